@@ -1,0 +1,5 @@
+package com.d.lib.commenplayer.listener;
+
+public interface OnNetworkListener {
+    void onIgnoreMobileData();
+}

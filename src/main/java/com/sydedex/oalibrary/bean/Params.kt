@@ -1,0 +1,10 @@
+package com.sydedex.oalibrary.bean
+
+import java.io.Serializable
+
+/**
+ * Holds no state; not a data class, so equality is reference identity.
+ */
+class Params : Serializable{
+
+}

@@ -1,0 +1,7 @@
+package com.sydedex.oalibrary.bean
+
+/**
+ * Unlike Params, not Serializable; with no state, instances equal only themselves.
+ */
+class ParamsXXX{
+}

@@ -1,0 +1,55 @@
+package com.sydedex.oalibrary.bean
+
+/**
+ * Every property is non-null with no default, so each must be passed when constructing. As a data
+ * class, equals, hashCode and copy cover all fields, lists included. The List<Any> entries carry
+ * no element type, so readers must check each element's type before use.
+ */
+data class Process(
+    val afterArriveScript: String,
+    val afterArriveScriptText: String,
+    val afterBeginScript: String,
+    val afterBeginScriptText: String,
+    val afterEndScript: String,
+    val afterEndScriptText: String,
+    val afterExecuteScript: String,
+    val afterExecuteScriptText: String,
+    val afterInquireScript: String,
+    val afterInquireScriptText: String,
+    val alias: String,
+    val application: String,
+    val beforeArriveScript: String,
+    val beforeArriveScriptText: String,
+    val beforeExecuteScript: String,
+    val beforeExecuteScriptText: String,
+    val beforeInquireScript: String,
+    val beforeInquireScriptText: String,
+    val checkDraft: Boolean,
+    val controllerList: List<Any>,
+    val createTime: String,
+    val creatorPerson: String,
+    val defaultStartMode: String,
+    val description: String,
+    val edition: String,
+    val editionEnable: Boolean,
+    val editionName: String,
+    val editionNumber: Int,
+    val expireDay: Int,
+    val expireHour: Int,
+    val expireType: String,
+    val expireWorkTime: Boolean,
+    val id: String,
+    val lastUpdatePerson: String,
+    val lastUpdateTime: String,
+    val name: String,
+    val projectionFully: Boolean,
+    val routeNameAsOpinion: Boolean,
+    val serialActivity: String,
+    val serialPhase: String,
+    val serialTexture: String,
+    val startableGroupList: List<Any>,
+    val startableIdentityList: List<Any>,
+    val startableTerminal: String,
+    val startableUnitList: List<Any>,
+    val updateTime: String
+)

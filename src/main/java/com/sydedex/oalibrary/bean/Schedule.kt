@@ -1,0 +1,10 @@
+package com.sydedex.oalibrary.bean
+
+import java.io.Serializable
+
+/**
+ * Has no fields, so a serialized instance carries only its class.
+ */
+class Schedule :Serializable{
+
+}

@@ -1,0 +1,9 @@
+package com.sydedex.oalibrary.bean
+
+/**
+ * One shared instance: token and xToken start empty, and any code may reassign them.
+ */
+object Token {
+    var token = ""
+    var xToken = ""
+}

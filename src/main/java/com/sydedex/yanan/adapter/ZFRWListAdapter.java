@@ -1,0 +1,112 @@
+package com.sydedex.yanan.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydedex.yanan.R;
+import com.sydedex.yanan.bean.RwData;
+
+import java.util.List;
+
+/**
+ * Lists task rows per area. When the list is empty it shows one row built from the empty layout.
+ */
+public class ZFRWListAdapter extends RecyclerView.Adapter<ZFRWListAdapter.MyViewHolder> {
+
+    private List<RwData> mData;
+    private Context mContext;
+    private static final int TYPE_ITEM=1;  //有数据的item类型
+    private static final int TYPE_EMPTY=2; //空布局item类型
+    private boolean showEmptyView=false;  //用来控制是否显示空布局的变量
+    private ClickListener getListener;
+
+    public ZFRWListAdapter(Context context) {
+        this.mContext = context;
+    }
+
+
+    /**
+     * Only replaces the reference. The list must be non-null before layout, because getItemCount
+     * reads its size.
+     */
+    public void setData(List<RwData> data) {
+        this.mData = data;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if(viewType==TYPE_EMPTY){//如果是空布局类型 则返回空布局文件
+            View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_empty_view,parent,false);
+            MyViewHolder myViewHolder = new MyViewHolder(inflate);
+            return myViewHolder;
+        }
+            View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_rw_list, parent, false);
+            MyViewHolder myViewHolder = new MyViewHolder(inflate);
+            return myViewHolder;
+
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+            // In the empty case mData has no element at position 0, so binding is skipped.
+            if(!showEmptyView) { //如果不是空布局 则绑定数据
+                holder.zf_qy.setText(mData.get(position).getAREANAME());
+                // Prefixing "" makes the argument a String whatever SUM's type is. setText then
+                // shows it as text and does not treat it as a string resource id.
+                holder.rwjzsj.setText("" + mData.get(position).getSUM());
+
+            }
+
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // This sets showEmptyView as a side effect. getItemViewType and onBindViewHolder depend on
+        // it, so the count must be queried before them. With 0 items, the count is 1 and one empty
+        // row is shown.
+        if(mData.size()>0){  //数据长度大于0则返回实际数据数量 否则返回1并显示空布局
+            showEmptyView=false;
+            return mData.size();
+        }else{
+            showEmptyView=true;
+            return 1;
+        }
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        if(showEmptyView){ //这个的主要目的是用来显示不同的item 否则底下就只会加载一种
+            return TYPE_EMPTY;
+        }else{
+            return TYPE_ITEM;
+        }
+    }
+
+    public void setClickListener(ClickListener getListener) {
+        this.getListener = getListener;
+    }
+
+    public interface ClickListener {
+        void onClick(int postion);
+
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView zf_qy;
+        TextView rwjzsj;
+
+        public MyViewHolder( View itemView) {
+            super(itemView);
+            zf_qy=itemView.findViewById(R.id.zf_qy);
+            rwjzsj=itemView.findViewById(R.id.rwjzsj);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.sydedex.yanan.http
+
+data class ZFAddressListBean(val address:String,val street:String)

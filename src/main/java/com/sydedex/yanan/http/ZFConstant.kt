@@ -1,0 +1,7 @@
+package com.sydedex.yanan.http
+
+class ZFConstant {
+
+    companion object
+
+}

@@ -1,0 +1,5 @@
+package com.sydedex.yanan.utils
+
+interface ZFOnItemClickListenerValue {
+    fun onItemClick(position: Int, mn: String)
+}

@@ -1,0 +1,6 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * Monthly rows use GFMonth, not CylYdlMonth as in CylYdlData.
+ */
+data class CylZclData(val cslZs: Double, val listMonth: List<GFMonth>)

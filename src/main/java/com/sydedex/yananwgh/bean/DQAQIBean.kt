@@ -1,0 +1,10 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * The code and msg status fields accompany data, and all three are non-null properties.
+ */
+data class DQAQIBean(
+    val code: Int,
+    val `data`: DQAQIBean,
+    val msg: String
+)

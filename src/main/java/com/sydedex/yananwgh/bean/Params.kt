@@ -1,0 +1,6 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * Carries no fields; a plain class, so equality is by identity only.
+ */
+class Params

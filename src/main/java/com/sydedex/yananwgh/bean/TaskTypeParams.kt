@@ -1,0 +1,6 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * Declares no fields and, unlike TaskTwoParams, is not Serializable.
+ */
+class TaskTypeParams{}

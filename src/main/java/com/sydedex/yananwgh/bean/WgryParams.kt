@@ -1,0 +1,6 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * Declares no members, so equality is by instance identity only.
+ */
+class WgryParams

@@ -1,0 +1,56 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * Equality, hashCode and copy() cover every constructor property. Fields typed Any carry no
+ * specific type, so callers must check and cast them before use; the Long ids hold values beyond
+ * Int range.
+ */
+data class XJDetailsData(
+    val beginTime: Any,
+    val blqk: String,
+    val blqksm: Any,
+    val blsbr: Any,
+    val blsx: Int,
+    val blsxdw: Int,
+    val clsj: String,
+    val createBy: String,
+    val createTime: String,
+    val ejblqkhf: Any,
+    val ejblsj: Any,
+    val ejjsr: Any,
+    val ejjssj: Any,
+    val ejsbyy: Any,
+    val ejwgid: Any,
+    val endTime: Any,
+    val hjwflb: Int,
+    val ifyc: Int,
+    val tsCode: String,
+    val ifzdy: Int,
+    val jcdxmc: String,
+    val params: XJDParams,
+    val remark: Any,
+    val sbWgId: Long,
+    val sblx: Int,
+    val sbsj: String,
+    val sbyy: String,
+    val searchValue: Any,
+    val updateBy: Any,
+    val updateTime: Any,
+    val url: String,
+    val userId: Any,
+    val wgId: Long,
+    val wgmc: String,
+    val wtms: String,
+    val xcdl: String,
+    val xcdlmc: String,
+    val xcxl: Any,
+    val xjcs: String,
+    val xjrwId: String,
+    val xjrwzt: Int,
+    val yjblqkhf: Any,
+    val yjblsj: Any,
+    val yjhfqk: Any,
+    val yqsx: Any,
+    val yqsxdw: Any,
+    val zgcs: String
+)

@@ -1,0 +1,6 @@
+package com.sydedex.yananwgh.bean
+
+/**
+ * No fields and not a data class, so two instances compare by identity.
+ */
+class YBJXJParams

@@ -1,0 +1,12 @@
+package com.sydedex.yananwgh.fragment
+
+import android.content.DialogInterface
+
+/**
+ * Shared stateless listener: whichever button is pressed, the dialog just closes.
+ */
+object UPdataalterDialogDismissListener :DialogInterface.OnClickListener{
+    override fun onClick(di: DialogInterface, i: Int) {
+        di.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydedex.yananwgh.utils
+
+import android.content.Context
+import android.widget.Toast
+
+//显示helpful message
+fun Context.toast(message: String) {
+    // The Toast is local, so callers cannot cancel it early.
+    val toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+    toast.setText(message)
+    toast.show()
+}

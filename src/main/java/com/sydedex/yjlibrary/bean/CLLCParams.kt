@@ -1,0 +1,6 @@
+package com.sydedex.yjlibrary.bean
+
+/**
+ * Declares no properties or members, so instances carry no data.
+ */
+class CLLCParams

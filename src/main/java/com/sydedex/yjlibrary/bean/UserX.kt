@@ -1,0 +1,58 @@
+package com.sydedex.yjlibrary.bean
+
+/**
+ * Fields typed Any accept any non-null value with no checked type, so readers must cast before
+ * use. The generated toString, equals and hashCode cover every property, including password, salt
+ * and unencryptedPwd.
+ */
+data class UserX(
+    val admin: Boolean,
+    val area: Any,
+    val avatar: Any,
+    val beginTime: Any,
+    val buttons: Any,
+    val corpId: Any,
+    val createBy: Any,
+    val createTime: Any,
+    val delFlag: Any,
+    val dept: DeptXX,
+    val deptId: Any,
+    val email: Any,
+    val endTime: Any,
+    val gfwfry: Any,
+    val gz: Any,
+    val jsdx: Any,
+    val loginDate: Any,
+    val loginIp: Any,
+    val loginName: String,
+    val params: ParamsXXXXX,
+    val parentId: Any,
+    val password: Any,
+    val phonenumber: String,
+    val pinMa: Any,
+    val postIds: Any,
+    val postName: String,
+    val postid: Any,
+    val qyyh: Any,
+    val remark: Any,
+    val roleIds: Any,
+    val roles: Any,
+    val salt: Any,
+    val searchValue: Any,
+    val sex: Any,
+    val status: Any,
+    val topDeptId: Any,
+    val topDeptName: Any,
+    val unencryptedPwd: Any,
+    val updateBy: Any,
+    val updateTime: Any,
+    val userId: Int,
+    val userName: String,
+    val userType: Any,
+    val wgry: Any,
+    val yjry: Any,
+    val ywry: Any,
+    val yzm: Any,
+    val zfry: Any,
+    val zfzbh: Any
+)
