@@ -1,0 +1,8 @@
+package com.sydedex.baselibrary.model;
+
+/**
+ * The common type of the engine callbacks that screens register with MyEngineEventHandler
+ * (BeforeCallEventHandler, DuringCallEventHandler).
+ */
+public interface AGEventHandler {
+}
