@@ -12,7 +12,7 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.aamap.MyBean
 import com.sydedex.yananwgh.adapter.CBPKListAdapter
 import com.sydedex.yananwgh.adapter.DQAQIAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.base.WrwData
 import com.sydedex.yananwgh.bean.DQAQI
 import com.sydedex.yananwgh.bean.DQAQIData

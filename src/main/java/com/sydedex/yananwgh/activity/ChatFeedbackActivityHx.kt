@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.oalibrary.base.BasePopupWindow
 import com.sydedex.oalibrary.ui.ListPopup
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yananwgh.http.RxExceptionUtil

@@ -10,7 +10,7 @@ import com.sydedex.yananwgh.adapter.HJTSAdapter
 import com.sydedex.yananwgh.adapter.ZFJLAdapter
 import com.sydedex.yananwgh.adapter.ZXBGAdapter
 import com.sydedex.yananwgh.adapter.ZXSJAdpater
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.fragment.FQPKFragment
 import com.sydedex.yananwgh.fragment.FSPKFragment
 import com.sydedex.yananwgh.utils.ClickUtils

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.DQAQIAdapter
 import com.sydedex.yananwgh.adapter.QYFQPKListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.CompanyDWListData
 import com.sydedex.yananwgh.bean.DQAQI
 import com.sydedex.yananwgh.bean.DQAQIData

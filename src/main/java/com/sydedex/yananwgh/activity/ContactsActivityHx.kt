@@ -8,7 +8,7 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.ContactsAdapter
 import com.sydedex.yananwgh.adapter.ContactsWGZAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.TXLPostBean
 import com.sydedex.yananwgh.bean.Wgry
 import com.sydedex.yananwgh.bean.Wgxx

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.TxlTwoAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.ContactsGetListBean
 import com.sydedex.yananwgh.bean.TXLPostBean
 import com.sydedex.yananwgh.bean.Wgry

@@ -12,7 +12,7 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.ContactsAdapter
 import com.sydedex.yananwgh.adapter.ContactsWGZAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.ContactsGetListBean
 import com.sydedex.yananwgh.bean.TXLPostBean
 import com.sydedex.yananwgh.bean.Wgry

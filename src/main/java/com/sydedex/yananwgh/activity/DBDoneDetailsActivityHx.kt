@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.FlowListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.DBOneRow
 import com.sydedex.yananwgh.bean.DBTwoRow
 import com.sydedex.yananwgh.bean.TaskFlowRow

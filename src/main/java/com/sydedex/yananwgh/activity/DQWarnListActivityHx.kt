@@ -14,7 +14,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.DQWarnAdapter
 import com.sydedex.yananwgh.adapter.SZWarnAdapter
 import com.sydedex.yananwgh.adapter.WRYWarnAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.DQWarnInfoData
 import com.sydedex.yananwgh.bean.WRYWarnInfoData
 import com.sydedex.yananwgh.bean.WaterWarnInfoData

@@ -5,7 +5,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.FunMenuAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.FunMenuData
 
 class FunMenuActivityHx : HxBaseActivity() {

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.HBKBAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.HbkbRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils

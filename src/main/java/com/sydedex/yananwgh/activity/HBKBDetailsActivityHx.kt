@@ -16,7 +16,7 @@ import com.sydedex.yanan.utils.ZFClickUtils
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.tencent.smtt.sdk.QbSdk

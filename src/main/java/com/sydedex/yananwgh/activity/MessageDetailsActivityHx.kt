@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yanan.bean.MailRow
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yjlibrary.activity.YADownLoadActivity

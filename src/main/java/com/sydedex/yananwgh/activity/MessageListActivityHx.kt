@@ -9,7 +9,7 @@ import com.sydedex.yanan.NewsDetailsActivity
 import com.sydedex.yanan.bean.MailRow
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MessageAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.MessageData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils

@@ -13,7 +13,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.aamap.MyBean
 import com.sydedex.yananwgh.adapter.CBPKListAdapter
 import com.sydedex.yananwgh.adapter.DQAQIAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.base.WrwData
 import com.sydedex.yananwgh.bean.DQAQI
 import com.sydedex.yananwgh.bean.DQAQIData

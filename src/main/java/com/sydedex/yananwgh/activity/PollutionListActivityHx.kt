@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MapAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.fragment.QiPollutionFragment
 import com.sydedex.yananwgh.fragment.WaterPollutionFragment
 import com.sydedex.yananwgh.utils.CustomViewPager

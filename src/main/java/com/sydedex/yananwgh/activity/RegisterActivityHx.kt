@@ -15,7 +15,7 @@ import android.widget.ImageView
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.RegisterBodyBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils

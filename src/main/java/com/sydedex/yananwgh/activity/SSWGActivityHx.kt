@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.WGZSSWGAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.SSWGRyBean
 import com.sydedex.yananwgh.bean.WgryData
 import com.sydedex.yananwgh.http.AddressApi

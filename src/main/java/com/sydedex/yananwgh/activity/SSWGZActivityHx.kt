@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.SSWGAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.TwoWgData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils

@@ -1,7 +1,7 @@
 package com.sydedex.yananwgh.activity
 
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 
 /**
  * Shows the act_sthjt_details layout with no added behavior.

@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.sydedex.yanan.utils.ZFConstants
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.MapUtils
 import kotlinx.android.synthetic.main.act_select_map_dw.*

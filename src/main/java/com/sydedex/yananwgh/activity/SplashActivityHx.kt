@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.MainActivity
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.im.DemoHelper
 import com.sydedex.yananwgh.im.common.SplashViewModel

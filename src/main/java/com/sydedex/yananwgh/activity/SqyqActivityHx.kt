@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yananwgh.http.RxExceptionUtil

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.WrapRecyclerView
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MyDyDetailsAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 class SubChangeActivityHx : HxBaseActivity() {

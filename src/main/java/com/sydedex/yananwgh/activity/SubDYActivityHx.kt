@@ -12,7 +12,7 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.MainActivity
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.FunMenuAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.FunMenuData
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.activity_sub_d_y.*

@@ -11,7 +11,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.Constants
 import com.sydedex.yananwgh.utils.MapUtils

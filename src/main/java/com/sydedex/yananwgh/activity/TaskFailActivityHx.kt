@@ -6,7 +6,7 @@ import android.view.View
 
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.activity_task_fail.*
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 class TaskSuccessTwoActivityHx : HxBaseActivity(){

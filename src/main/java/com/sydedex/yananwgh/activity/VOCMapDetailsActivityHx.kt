@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.aamap.MyBean
 import com.sydedex.yananwgh.adapter.DQAQIAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.DQAQI
 import com.sydedex.yananwgh.bean.DQAQIData
 import com.sydedex.yananwgh.bean.VOCMapData

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.WGJKAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 class WGJKActivityHx : HxBaseActivity(){

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.ExpandableListviewAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.Children
 import com.sydedex.yananwgh.bean.ContactsData
 import com.sydedex.yananwgh.bean.OneWGLeelvBean

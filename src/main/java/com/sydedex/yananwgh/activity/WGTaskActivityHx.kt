@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.fragment.MyCreateFragment
 import com.sydedex.yananwgh.fragment.MyWaitFragment
 import com.sydedex.yananwgh.http.AddressApi

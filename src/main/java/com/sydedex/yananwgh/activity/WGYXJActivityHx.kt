@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.WGYXJAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.XJListBean
 import com.sydedex.yananwgh.bean.XJListRow
 import com.sydedex.yananwgh.http.AddressApi

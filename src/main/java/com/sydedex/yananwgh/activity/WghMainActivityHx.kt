@@ -3,7 +3,7 @@ package com.sydedex.yananwgh.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.fragment.OneFragment
 
 class WghMainActivityHx : HxBaseActivity() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.sydedex.yananwgh.MainActivity
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 class XJDetailsActivityHx  : HxBaseActivity(){

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.XjListGetBean
 import com.sydedex.yananwgh.fragment.MyXJHaveDoneFragment
 import com.sydedex.yananwgh.fragment.WGZOneFragment

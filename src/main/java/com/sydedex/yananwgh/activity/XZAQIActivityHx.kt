@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.XZAQIAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.KQZSData
 import com.sydedex.yananwgh.bean.XZAQIData
 import com.sydedex.yananwgh.http.AddressApi

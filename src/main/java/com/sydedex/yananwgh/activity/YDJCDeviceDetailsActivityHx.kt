@@ -12,7 +12,7 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.CommonHAdapter
 import com.sydedex.yananwgh.adapter.YDJCDeviceDetailsListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.YDJCCarInfoData
 import com.sydedex.yananwgh.bean.YDJCCarJGInfoBean
 import com.sydedex.yananwgh.bean.YDJCCarJGInfoData

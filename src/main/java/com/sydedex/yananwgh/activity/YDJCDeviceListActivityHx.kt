@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.YDJCDeviceTypeAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.YDJZCarTypeData
 import com.sydedex.yananwgh.bean.ZHCTypeData
 import com.sydedex.yananwgh.http.AddressApi

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.YDJCDeviceAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.MyBean
 import com.sydedex.yananwgh.bean.YDJCCarAirData
 import com.sydedex.yananwgh.bean.YDJCCarJGInfoData

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.QYLBAdapter
 import com.sydedex.yananwgh.adapter.ZJLLQYAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 
 import kotlinx.android.synthetic.main.act_yqyd.*

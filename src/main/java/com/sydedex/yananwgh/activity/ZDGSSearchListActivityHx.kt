@@ -20,7 +20,7 @@ import com.sydedex.yananwgh.adapter.DQZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.SZZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.WRYZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.YDYZDGSSearchAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.CompanyDWListData
 import com.sydedex.yananwgh.bean.DQListData
 import com.sydedex.yananwgh.bean.JCJGRow

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.ZXJCAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.WGQYBean
 import com.sydedex.yananwgh.bean.WgIdBean
 import com.sydedex.yananwgh.http.AddressApi

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.WaterPKListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.WaterPKData
 import com.sydedex.yananwgh.bean.ZCListBean
 import com.sydedex.yananwgh.http.AddressApi

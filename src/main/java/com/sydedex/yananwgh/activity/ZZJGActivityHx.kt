@@ -13,7 +13,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.CYDWListAdapter
 import com.sydedex.yananwgh.adapter.ZHBListAdapter
 import com.sydedex.yananwgh.adapter.ZZListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yjlibrary.bean.Dept

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.ZrbhqListAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.BhqRow
 import com.sydedex.yananwgh.bean.ZrbhqBean
 import com.sydedex.yananwgh.http.AddressApi

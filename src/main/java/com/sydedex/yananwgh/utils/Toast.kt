@@ -10,3 +10,7 @@ fun Context.toast(message: String) {
     toast.setText(message)
     toast.show()
 }
+
+fun toast(context: Context?, msg: String?) {
+    context?.toast(msg ?: "")
+}
