@@ -40,7 +40,7 @@ import com.sydedex.yanan.bean.CompanyDWListData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
-import com.sydedex.yanan.utils.ZFConstants
+import com.sydedex.yananwgh.utils.Constants as ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yanan.utils.ZFThreadUtil

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.bean.FiveAQIData
 import com.sydedex.yananwgh.http.RxExceptionUtil
-import com.sydedex.yananwgh.ui.RecyclerItemDecoration
+import com.sydedex.yanan.utils.ZFRecyclerItemDecoration as RecyclerItemDecoration
 import com.sydedex.yananwgh.utils.PieChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.luck.picture.lib.tools.ScreenUtils

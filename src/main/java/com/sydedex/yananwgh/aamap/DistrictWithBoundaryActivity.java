@@ -19,6 +19,7 @@ import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
+import com.sydedex.yanan.utils.ZFThreadUtil;
 import com.sydedex.yananwgh.R;
 import com.sydedex.yananwgh.utils.Constants;
 import com.sydedex.yananwgh.utils.ToastKt;
@@ -305,7 +306,7 @@ public class DistrictWithBoundaryActivity extends Activity implements DistrictSe
 
                 // Parsing and drawing run on a worker thread, and flag is read when it runs, not
                 // when the search returned.
-                ThreadUtil.getInstance().execute(new Runnable() {
+                ZFThreadUtil.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Each string is one ring of points separated by ";", each point written

@@ -18,7 +18,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import com.sydedex.yanan.utils.ZFConstants
+import com.sydedex.yananwgh.utils.Constants as ZFConstants
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils

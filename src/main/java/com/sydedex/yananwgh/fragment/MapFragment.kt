@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.oalibrary.utils.widget.layout.WrapContentLinearLayoutManager
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.aamap.ThreadUtil
+import com.sydedex.yanan.utils.ZFThreadUtil as ThreadUtil
 import com.sydedex.yananwgh.activity.ZDGSSearchListActivity
 import com.sydedex.yananwgh.adapter.MapBtnItemAdapter
 import com.sydedex.yananwgh.adapter.YDYJCZListAdapter

@@ -33,7 +33,7 @@ import com.amap.api.services.district.DistrictSearchQuery
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.aamap.ThreadUtil
+import com.sydedex.yanan.utils.ZFThreadUtil as ThreadUtil
 import com.sydedex.yananwgh.activity.DQWarnListActivity
 import com.sydedex.yananwgh.activity.WaterMapDetailsActivity
 import com.sydedex.yananwgh.activity.ZDGSSearchListActivity

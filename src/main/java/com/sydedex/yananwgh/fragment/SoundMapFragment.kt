@@ -28,7 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.oalibrary.utils.widget.layout.WrapContentLinearLayoutManager
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.aamap.ThreadUtil
+import com.sydedex.yanan.utils.ZFThreadUtil as ThreadUtil
 import com.sydedex.yananwgh.adapter.MapBtnItemAdapter
 import com.sydedex.yananwgh.adapter.SoundNumAdapter
 import com.sydedex.yananwgh.bean.JCJGRow

@@ -26,7 +26,7 @@ import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFClickUtils
-import com.sydedex.yanan.utils.ZFConstants.Companion.YANAN
+import com.sydedex.yananwgh.utils.Constants.Companion.YANAN
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.toast
 

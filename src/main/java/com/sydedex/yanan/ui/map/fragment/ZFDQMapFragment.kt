@@ -31,7 +31,7 @@ import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFMapRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.ui.activity.ZFAtmosphereDetailsActivity
-import com.sydedex.yanan.utils.ZFConstants
+import com.sydedex.yananwgh.utils.Constants as ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.toast
 

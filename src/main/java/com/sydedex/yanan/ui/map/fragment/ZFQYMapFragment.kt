@@ -30,7 +30,7 @@ import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.ui.activity.ZFCompanyDetailsActivity
-import com.sydedex.yanan.utils.ZFConstants
+import com.sydedex.yananwgh.utils.Constants as ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.toast
 

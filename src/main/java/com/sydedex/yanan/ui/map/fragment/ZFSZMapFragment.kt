@@ -26,7 +26,7 @@ import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.bean.SZMapData
-import com.sydedex.yanan.utils.ZFConstants
+import com.sydedex.yananwgh.utils.Constants as ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.toast
 import kotlinx.coroutines.CoroutineScope
