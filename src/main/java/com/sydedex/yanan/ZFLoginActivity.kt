@@ -18,7 +18,7 @@ import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yanan.utils.ZFPermissionUtils.PermissionCheckCallBack
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope

@@ -22,10 +22,10 @@ import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yananwgh.http.RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.toast
-import com.sydedex.yjlibrary.adapter.GridImageAdapter
-import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
-import com.sydedex.yjlibrary.utils.GlideEngine
-import com.sydedex.yjlibrary.utils.TakePhotoPopWin
+import com.sydedex.yananwgh.adapter.GridImageAdapter
+import com.sydedex.yananwgh.utils.FullyGridLayoutManager
+import com.sydedex.yananwgh.utils.GlideEngine
+import com.sydedex.yananwgh.utils.TakePhotoPopWin
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

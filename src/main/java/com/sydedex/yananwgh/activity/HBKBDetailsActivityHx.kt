@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.utils.ZFClickUtils
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity

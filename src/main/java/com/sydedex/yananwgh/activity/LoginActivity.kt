@@ -36,7 +36,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yanan.utils.ZFPermissionUtils
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yanan.http.ZFRxExceptionUtil
 import com.sydedex.yananwgh.R

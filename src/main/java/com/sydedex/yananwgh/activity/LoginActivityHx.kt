@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.http.ZFRxExceptionUtil
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.MainActivity
 import com.sydedex.yananwgh.R

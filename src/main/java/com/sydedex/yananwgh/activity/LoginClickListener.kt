@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 
 import com.sydedex.yanan.http.ZFRxExceptionUtil
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.chart.ChatMainActivity

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.MainApplication
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.DQZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.SZZDGSSearchAdapter

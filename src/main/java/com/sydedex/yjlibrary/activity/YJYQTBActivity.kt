@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.sydedex.yjlibrary.R
-import com.sydedex.yjlibrary.adapter.GridImageAdapter
+import com.sydedex.yananwgh.adapter.GridImageAdapter
 import com.sydedex.yjlibrary.base.YJBaseActivity
 import com.sydedex.yjlibrary.bean.AddNewSJBean
 import com.sydedex.yjlibrary.bean.AddressBean
@@ -31,11 +31,11 @@ import com.sydedex.yjlibrary.bean.FXWZlIST
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
 import com.sydedex.yjlibrary.http.YJRxExceptionUtil
-import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
-import com.sydedex.yjlibrary.utils.GlideEngine
-import com.sydedex.yjlibrary.utils.TakePhotoPopWin
+import com.sydedex.yananwgh.utils.FullyGridLayoutManager
+import com.sydedex.yananwgh.utils.GlideEngine
+import com.sydedex.yananwgh.utils.TakePhotoPopWin
 import com.sydedex.yjlibrary.utils.YJClickUtils
-import com.sydedex.yjlibrary.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia

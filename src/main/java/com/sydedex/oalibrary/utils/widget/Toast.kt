@@ -13,6 +13,8 @@ fun Context.toast(message: String) {
     toast.show()
 }
 
+// Same JVM signature as the extension above, so it takes another JVM name.
+@JvmName("toastOn")
 fun toast(context: Context?, msg: String?) {
     context?.toast(msg ?: "")
 }

@@ -17,7 +17,7 @@ import com.sydedex.yanan.bean.ZFXCKCRemoveBean
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
-import com.sydedex.yanan.utils.ZFGlideEngine
+import com.sydedex.yananwgh.utils.GlideEngine as ZFGlideEngine
 import com.sydedex.yanan.utils.toast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

@@ -16,17 +16,17 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.R
 import com.sydedex.yanan.ZFMainActivity
-import com.sydedex.yanan.adapter.ZFGridImageAdapter
+import com.sydedex.yananwgh.adapter.GridImageAdapter as ZFGridImageAdapter
 import com.sydedex.yanan.adapter.ZFGridSPAdapter
 import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.base.ZFBaseApplication
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.http.ZFRxExceptionUtil
-import com.sydedex.yanan.utils.ZFFullyGridLayoutManager
-import com.sydedex.yanan.utils.ZFGlideEngine
-import com.sydedex.yanan.utils.ZFTakePhotoPopWin
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.FullyGridLayoutManager as ZFFullyGridLayoutManager
+import com.sydedex.yananwgh.utils.GlideEngine as ZFGlideEngine
+import com.sydedex.yananwgh.utils.TakePhotoPopWin as ZFTakePhotoPopWin
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
