@@ -28,7 +28,7 @@ import com.sydedex.oalibrary.bean.PersonalFileData
 import com.sydedex.oalibrary.bean.RulesData
 import com.sydedex.oalibrary.bean.Token
 import com.sydedex.oalibrary.http.OaAddressApi
-import com.sydedex.oalibrary.ui.TBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView
 import com.tencent.smtt.sdk.TbsReaderView
 
 import java.io.BufferedReader

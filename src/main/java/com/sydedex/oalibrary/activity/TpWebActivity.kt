@@ -11,7 +11,7 @@ import com.sydedex.oalibrary.base.AppActivity
 import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.http.RetrofitUtilsTwo
-import com.sydedex.oalibrary.ui.TBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView
 import com.sydedex.oalibrary.utils.widget.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.sydedex.oalibrary.ui.TBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView
 import com.sydedex.yananwgh.R
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydedex.oalibrary.ui.TBSWebView;
+import com.sydedex.yananwgh.utils.TBSWebView;
 import com.sydedex.yananwgh.R;
 
 /**

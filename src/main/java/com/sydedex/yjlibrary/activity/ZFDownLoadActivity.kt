@@ -16,7 +16,7 @@ import com.sydedex.yjlibrary.R
 import com.sydedex.yjlibrary.base.YJBaseActivity
 import com.sydedex.yjlibrary.bean.ZFRow
 import com.sydedex.yjlibrary.http.YJAddressApi
-import com.sydedex.yjlibrary.utils.TBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView
 import com.luck.picture.lib.tools.ToastUtils
 import com.tencent.smtt.sdk.TbsReaderView
 

@@ -2,7 +2,7 @@ package com.sydedex.oalibrary.activity.other
 
 import com.sydedex.oalibrary.R
 import com.sydedex.oalibrary.base.AppActivity
-import com.sydedex.oalibrary.ui.TBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView
 
 /**
  * 电子签章展示页面

@@ -14,7 +14,7 @@ import com.sydedex.yanan.R
 import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.utils.ZFTBSWebView
+import com.sydedex.yananwgh.utils.TBSWebView as ZFTBSWebView
 import com.sydedex.yanan.utils.toast
 import com.tencent.smtt.sdk.TbsReaderView
 import java.io.File
