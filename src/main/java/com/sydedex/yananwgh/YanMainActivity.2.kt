@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
-import com.sydedex.yananwgh.adapter.TabFragmentPagerAdapter
+import com.sydedex.yjlibrary.adapter.TabFragmentPagerAdapter
 import com.sydedex.yananwgh.fragment.ItemHomeOneFragment
 import com.sydedex.yananwgh.fragment.ItemHomeTwoFragment
 import com.sydedex.yananwgh.http.RxExceptionUtil

@@ -6,7 +6,7 @@ import com.sydedex.oalibrary.adapter.OaPagerAdapter
 import com.sydedex.oalibrary.base.AppActivity
 import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaRetrofitUtils
-import com.sydedex.oalibrary.utils.widget.layout.NoScrollViewPager
+import com.sydedex.yananwgh.utils.NoScrollViewPager
 
 class OaMainActivity :AppActivity(){
     val service: OaAddressApi by lazy {

@@ -25,7 +25,7 @@ import com.sydedex.oalibrary.bean.upDBSuccessBean
 import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaOtherRetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
-import com.sydedex.oalibrary.other.FilePathUtils
+import com.sydedex.yananwgh.utils.FilePathUtils
 import com.sydedex.oalibrary.utils.widget.toast
 import java.io.File
 import java.net.URLEncoder

@@ -30,7 +30,7 @@ import com.sydedex.oalibrary.bean.String3Data
 import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaOtherRetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
-import com.sydedex.oalibrary.other.FilePathUtils
+import com.sydedex.yananwgh.utils.FilePathUtils
 import com.sydedex.oalibrary.ui.ReadJsonFile
 import com.sydedex.oalibrary.utils.widget.toast
 

@@ -42,7 +42,7 @@ import com.sydedex.oalibrary.http.OaLoginHttpServer
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.ui.ClockingWarnialog
 import com.sydedex.oalibrary.ui.CommDialog
-import com.sydedex.oalibrary.ui.OAPermissionUtils
+import com.sydedex.yanan.utils.ZFPermissionUtils as OAPermissionUtils
 import com.sydedex.oalibrary.ui.ReadJsonFile
 import com.sydedex.oalibrary.ui.ToastCommonDialog
 import com.sydedex.oalibrary.utils.widget.toast

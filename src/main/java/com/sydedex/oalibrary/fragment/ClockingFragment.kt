@@ -38,7 +38,7 @@ import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.ui.ClockingWarnialog
 import com.sydedex.oalibrary.ui.CommDialog
-import com.sydedex.oalibrary.ui.OAPermissionUtils
+import com.sydedex.yanan.utils.ZFPermissionUtils as OAPermissionUtils
 import com.sydedex.oalibrary.ui.ReadJsonFile
 
 import java.text.SimpleDateFormat

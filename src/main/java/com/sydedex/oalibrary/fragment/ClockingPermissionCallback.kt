@@ -1,7 +1,7 @@
 package com.sydedex.oalibrary.fragment
 
 import android.content.DialogInterface
-import com.sydedex.oalibrary.ui.OAPermissionUtils
+import com.sydedex.yanan.utils.ZFPermissionUtils as OAPermissionUtils
 
 /**
  * Routes permission-check results for ClockingFragment; an already granted permission needs no

@@ -45,7 +45,7 @@ import com.sydedex.oalibrary.http.OaRetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.other.ClickUtils
 import com.sydedex.oalibrary.ui.ListPopup
-import com.sydedex.oalibrary.ui.OAPermissionUtils
+import com.sydedex.yanan.utils.ZFPermissionUtils as OAPermissionUtils
 import com.sydedex.oalibrary.ui.WaitDialog
 import com.sydedex.oalibrary.utils.widget.Config
 import com.sydedex.oalibrary.utils.widget.toast

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydedex.yanan.utils.ZFRoundImageView;
+import com.sydedex.yananwgh.utils.RoundImageView;
 import com.sydedex.yananwgh.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -69,7 +69,7 @@ public final class ActHbscBinding implements ViewBinding {
   public final TextView hbscSs;
 
   @NonNull
-  public final ZFRoundImageView hbscTx;
+  public final RoundImageView hbscTx;
 
   @NonNull
   public final TextView hbscUserCh;
@@ -97,7 +97,7 @@ public final class ActHbscBinding implements ViewBinding {
       @NonNull TextView gjbz, @NonNull TextView gjfl, @NonNull TextView hbsc,
       @NonNull View hbscBack, @NonNull View hbscBg, @NonNull EditText hbscEdt,
       @NonNull RecyclerView hbscRecyclerView, @NonNull SmartRefreshLayout hbscRefreshLayout,
-      @NonNull TextView hbscSs, @NonNull ZFRoundImageView hbscTx, @NonNull TextView hbscUserCh,
+      @NonNull TextView hbscSs, @NonNull RoundImageView hbscTx, @NonNull TextView hbscUserCh,
       @NonNull ImageView imgDfbz, @NonNull ImageView imgDfxfg, @NonNull ImageView imgGjbz,
       @NonNull ImageView imgGjfg, @NonNull ImageView imgHbsc, @NonNull View tsl) {
     this.rootView = rootView;
@@ -241,7 +241,7 @@ public final class ActHbscBinding implements ViewBinding {
       }
 
       id = R.id.hbsc_tx;
-      ZFRoundImageView hbscTx = rootView.findViewById(id);
+      RoundImageView hbscTx = rootView.findViewById(id);
       if (hbscTx == null) {
         break missingId;
       }

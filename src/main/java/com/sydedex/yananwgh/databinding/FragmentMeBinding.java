@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydedex.yanan.utils.ZFRoundImageView;
+import com.sydedex.yananwgh.utils.RoundImageView;
 import com.sydedex.yananwgh.R;
 
 /**
@@ -65,7 +65,7 @@ public final class FragmentMeBinding implements ViewBinding {
     public final View meGrzl;
 
     @NonNull
-    public final ZFRoundImageView meIcon;
+    public final RoundImageView meIcon;
 
     @NonNull
     public final TextView meName;
@@ -126,7 +126,7 @@ public final class FragmentMeBinding implements ViewBinding {
             @NonNull ImageView imgGy, @NonNull ImageView imgIntoZj, @NonNull ImageView imgJc,
             @NonNull ImageView imgXgmm, @NonNull ImageView imgZj, @NonNull ImageView imgZw,
             @NonNull View intoGrzl, @NonNull View intoWdzj, @NonNull View meGrzl,
-            @NonNull ZFRoundImageView meIcon, @NonNull TextView meName, @NonNull TextView mePhone,
+            @NonNull RoundImageView meIcon, @NonNull TextView meName, @NonNull TextView mePhone,
             @NonNull View oneViewLast, @NonNull View switchView, @NonNull View twoViewLast,
             @NonNull AppCompatTextView txtGzd, @NonNull View updateApp, @NonNull View viewGzdBg,
             @NonNull View viewOneBg, @NonNull TextView viewThreeBg, @NonNull View viewTwoBg,
@@ -289,10 +289,10 @@ public final class FragmentMeBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Both this ID and the ZFRoundImageView type come from the com.sydedex.yanan package,
+            // This ID comes from the com.sydedex.yanan package,
             // not this module, so the layout must use that ID for the icon.
             id = com.sydedex.yanan.R.id.me_icon;
-            ZFRoundImageView meIcon = rootView.findViewById(com.sydedex.yanan.R.id.me_icon);
+            RoundImageView meIcon = rootView.findViewById(com.sydedex.yanan.R.id.me_icon);
             if (meIcon == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import com.sydedex.yjlibrary.bean.YJYQTBData
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
 import com.sydedex.yjlibrary.http.YJRxExceptionUtil
-import com.sydedex.yjlibrary.utils.PermissionUtils
+import com.sydedex.yanan.utils.ZFPermissionUtils as PermissionUtils
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -12,7 +12,7 @@ import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.http.RetrofitUtilsTwo
 import com.sydedex.oalibrary.other.ClickUtils
 import com.sydedex.oalibrary.utils.widget.toast
-import com.sydedex.oalibrary.utils.widget.layout.WrapRecyclerView
+import com.sydedex.baselibrary.WrapRecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.sydedex.oalibrary.adapter.OaPagerAdapter
 import com.sydedex.oalibrary.base.AppActivity
 import com.sydedex.oalibrary.fragment.plan.SeePlanFragment
 import com.sydedex.oalibrary.fragment.plan.WritePlanFragment
-import com.sydedex.oalibrary.utils.widget.layout.NoScrollViewPager
+import com.sydedex.yananwgh.utils.NoScrollViewPager
 
 class WorkPlanActivity : AppActivity() {
     lateinit var type: String

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.oalibrary.R
 import com.sydedex.oalibrary.adapter.OaPagerAdapter
 import com.sydedex.oalibrary.other.ClickUtils
-import com.sydedex.oalibrary.utils.widget.layout.NoScrollViewPager
+import com.sydedex.yananwgh.utils.NoScrollViewPager
 
 /**
  * Hosts two tabs in a pager. type picks plan pages or summary pages.

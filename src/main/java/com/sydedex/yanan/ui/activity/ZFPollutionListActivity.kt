@@ -9,7 +9,7 @@ import com.sydedex.yanan.adapter.ZFMapAdapter
 import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.ui.data.fragment.ZFQiPollutionFragment
 import com.sydedex.yanan.ui.data.fragment.ZFWaterPollutionFragment
-import com.sydedex.yanan.utils.ZFCustomViewPager
+import com.sydedex.yananwgh.utils.CustomViewPager as ZFCustomViewPager
 
 class ZFPollutionListActivity : ZFBaseActivity() {
     override fun getLayout(): Int {
