@@ -10,17 +10,21 @@ import android.widget.PopupWindow;
 
 import com.sydedex.yananwgh.R;
 
-//拍照/相册选择的底部弹窗
-public class TakePhotoPopWin extends PopupWindow {
+/**
+ * 拍照/相册选择的底部弹窗. It holds its PopupWindow rather than being one, so that callers'
+ * showAtLocation(findViewById(...), ...) has a single View overload to pick.
+ */
+public class TakePhotoPopWin {
 
-    private View view;
+    private final PopupWindow popupWindow;
 
     /**
      * itemsOnClick gets the clicks of btn_take_photo and btn_pick_photo; 取消 and a touch above the
      * buttons close the popup.
      */
     public TakePhotoPopWin(Context mContext, View.OnClickListener itemsOnClick) {
-        this.view = LayoutInflater.from(mContext).inflate(R.layout.take_photo_pop, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.take_photo_pop, null);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
         view.findViewById(R.id.btn_take_photo).setOnClickListener(itemsOnClick);
         view.findViewById(R.id.btn_pick_photo).setOnClickListener(itemsOnClick);
@@ -42,13 +46,17 @@ public class TakePhotoPopWin extends PopupWindow {
             }
         });
 
-        this.setContentView(view);
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setFocusable(true);
-        this.setOutsideTouchable(true);
+        popupWindow.setOutsideTouchable(true);
         // 半透明的背景
-        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
-        this.setAnimationStyle(R.style.BottomAnimStyle);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
+        popupWindow.setAnimationStyle(R.style.BottomAnimStyle);
+    }
+
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        popupWindow.showAtLocation(parent, gravity, x, y);
+    }
+
+    public void dismiss() {
+        popupWindow.dismiss();
     }
 }
