@@ -16,16 +16,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.oalibrary.base.BasePopupWindow
 import com.sydedex.oalibrary.ui.ListPopup
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yananwgh.http.RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.toast
-import com.sydedex.yjlibrary.adapter.GridImageAdapter
-import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
-import com.sydedex.yjlibrary.utils.GlideEngine
-import com.sydedex.yjlibrary.utils.TakePhotoPopWin
+import com.sydedex.yananwgh.adapter.GridImageAdapter
+import com.sydedex.yananwgh.utils.FullyGridLayoutManager
+import com.sydedex.yananwgh.utils.GlideEngine
+import com.sydedex.yananwgh.utils.TakePhotoPopWin
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

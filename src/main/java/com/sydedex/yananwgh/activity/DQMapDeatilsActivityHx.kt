@@ -20,7 +20,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.aamap.MyBean
 import com.sydedex.yananwgh.adapter.DQAQIAdapter
 import com.sydedex.yananwgh.adapter.DQCurrtenTimeAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.DQAQI
 import com.sydedex.yananwgh.bean.DQAQIData
 import com.sydedex.yananwgh.bean.DQDeatilsCurrentData
@@ -37,7 +37,7 @@ import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yjlibrary.http.YJRxExceptionUtil
-import com.sydedex.yjlibrary.utils.GlideEngine
+import com.sydedex.yananwgh.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
