@@ -51,7 +51,8 @@ public class BarChart extends AxisChart<BarData> {
                     canvas.drawRect(left, mContent.top, right, mContent.bottom, mPaint);
                 }
                 float top = py(Math.max(e.getY(), base)), bottom = py(Math.min(e.getY(), base));
-                mPaint.setColor(set.getColor(j));
+                // One colour paints every bar through getColor(); with more, bar j asks getColor(j).
+                mPaint.setColor(set.getColorCount() == 1 ? set.getColor() : set.getColor(j));
                 canvas.drawRect(left, top, right, bottom, mPaint);
                 if (isHighlighted(i, e.getX())) {
                     mPaint.setColor(set.getHighLightColor());

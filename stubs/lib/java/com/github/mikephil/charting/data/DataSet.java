@@ -40,6 +40,7 @@ public abstract class DataSet<T extends Entry> {
 
     public int getColor() { return mColors.get(0); }
     public int getColor(int index) { return mColors.get(index % mColors.size()); }
+    public int getColorCount() { return mColors.size(); }
     public void setColor(int color) {
         mColors.clear();
         mColors.add(color);
