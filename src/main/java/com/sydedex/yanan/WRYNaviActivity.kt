@@ -39,7 +39,7 @@ import com.sydedex.yanan.bean.CompanyDWListBean
 import com.sydedex.yanan.bean.CompanyDWListData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.ZFPermissionUtils

@@ -15,7 +15,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.ZFLoginBean
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yanan.utils.ZFPermissionUtils.PermissionCheckCallBack
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils

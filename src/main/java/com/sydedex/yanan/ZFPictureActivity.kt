@@ -11,6 +11,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.sydedex.yanan.base.ZFBaseActivity
 import java.net.URL
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFPictureActivity : ZFBaseActivity() {
     override fun getLayout(): Int {
@@ -23,11 +24,11 @@ class ZFPictureActivity : ZFBaseActivity() {
         val fm = intent.getStringExtra("fm")!!.split(":")[1].replace("\\", "/")
         val token = getSharedPreferences("user", MODE_PRIVATE).getString("token", "").toString()
         val zf1: GlideUrl = GlideUrl(
-            URL("http://203.0.113.10:19528/ydzf"+zm),
+            URL(ServerSetting.url("http://203.0.113.10:19528/ydzf")+zm),
             LazyHeaders.Builder().addHeader("token", token).build()
         )
         val zf2: GlideUrl = GlideUrl(
-            URL("http://203.0.113.10:19528/ydzf"+fm),
+            URL(ServerSetting.url("http://203.0.113.10:19528/ydzf")+fm),
             LazyHeaders.Builder().addHeader("token", token).build()
         )
         Glide.with(this).load(zf1).skipMemoryCache(true)

@@ -14,7 +14,7 @@ import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yjlibrary.adapter.YJZBListAdapter
 import com.sydedex.yjlibrary.base.YJBaseActivity
 import com.sydedex.yjlibrary.bean.HSListRow
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

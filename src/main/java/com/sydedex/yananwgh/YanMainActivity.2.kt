@@ -8,7 +8,7 @@ import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.adapter.TabFragmentPagerAdapter
 import com.sydedex.yananwgh.fragment.ItemHomeOneFragment
 import com.sydedex.yananwgh.fragment.ItemHomeTwoFragment
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.NoScrollViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

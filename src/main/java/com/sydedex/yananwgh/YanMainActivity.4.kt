@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.bean.FiveAQIData
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.ui.RecyclerItemDecoration
 import com.sydedex.yananwgh.utils.PieChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger

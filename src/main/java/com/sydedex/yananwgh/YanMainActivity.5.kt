@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.bean.FiveAQIData
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

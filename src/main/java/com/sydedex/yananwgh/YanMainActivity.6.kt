@@ -20,7 +20,7 @@ import com.sydedex.yananwgh.bean.KQZDListData
 import com.sydedex.yananwgh.bean.KQZSData
 import com.sydedex.yananwgh.bean.WaterGKRow
 import com.sydedex.yananwgh.bean.YLDBLData
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.sydedex.yananwgh.utils.WeiboDialogUtils
 import java.io.Serializable

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yanan.bean.MailRow
 import com.sydedex.yananwgh.http.AddressApi
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.ui.TextSwitcherAnimation
 import com.sydedex.yananwgh.utils.PieChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yananwgh.bean.WaterGKRow
 import com.sydedex.yananwgh.bean.YCMainBean
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

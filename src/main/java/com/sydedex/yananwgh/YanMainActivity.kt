@@ -35,7 +35,7 @@ import com.sydedex.yananwgh.bean.WaterGKRow
 import com.sydedex.yananwgh.bean.WlFiveRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitClient
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.http.UpadateApkAsync
 import com.sydedex.yananwgh.ui.TextSwitcherAnimation
 import com.sydedex.yananwgh.utils.BarLineChart

@@ -52,6 +52,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 import tv.danmaku.ijk.media.player.IMediaPlayer
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * @desc 文件下载浏览界面
@@ -100,7 +101,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
             val data: PersonalFileData =
                 bundleExtra.getSerializable("data") as PersonalFileData
             url = data.fileUrl
-            initPlayer("http://203.0.113.10:91/"+baseurl+url.replace("\\","/"))
+            initPlayer(ServerSetting.url("http://203.0.113.10:91/")+baseurl+url.replace("\\","/"))
         } else if (filetype.equals("音频")) {
             baseurl = "oa/ossfile/"
             findViewById<TextView>(R.id.file_title_kx).setText("查看"+filetype)
@@ -108,7 +109,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
             val data: PersonalFileData =
                 bundleExtra.getSerializable("data") as PersonalFileData
             url = data.fileUrl
-            initPlayer("http://203.0.113.10:91/"+baseurl+url.replace("\\","/"))
+            initPlayer(ServerSetting.url("http://203.0.113.10:91/")+baseurl+url.replace("\\","/"))
         }else if (filetype.equals("知识库")) {
             baseurl = "oa/ossfile/"
             findViewById<TextView>(R.id.file_title_kx).setText("查看"+filetype)
@@ -178,7 +179,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
             .build()
         val retrofit = Retrofit.Builder()
             //给Retrofit添加基础Url
-            .baseUrl("http://203.0.113.10:91/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:91/"))
             //调用自己创建的okHttpClient
             .client(okHttpClient)
             .build()

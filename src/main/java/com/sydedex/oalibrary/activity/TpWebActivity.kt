@@ -16,6 +16,7 @@ import com.sydedex.oalibrary.utils.widget.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 class TpWebActivity : AppActivity() {
     val service: OaAddressApi by lazy { RetrofitUtilsTwo.getInstance().getApiServier(OaAddressApi::class.java) }
@@ -46,7 +47,7 @@ class TpWebActivity : AppActivity() {
 
         findViewById<TBSWebView>(R.id.tp_web_view).addJavascriptInterface(this, "AndroidView")
 
-        findViewById<TBSWebView>(R.id.tp_web_view).loadUrl("http://203.0.113.10:18800/h5/#/pages/SX-mztp/index?token=${token}&curUserId=${userId}&goodCountLimit=${goodCountLimit}&voteId=${id}&notice=${notice}")
+        findViewById<TBSWebView>(R.id.tp_web_view).loadUrl(ServerSetting.url("http://203.0.113.10:18800/h5/#/pages/SX-mztp/index?token=${token}&curUserId=${userId}&goodCountLimit=${goodCountLimit}&voteId=${id}&notice=${notice}"))
 
     }
 

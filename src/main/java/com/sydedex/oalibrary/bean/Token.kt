@@ -6,4 +6,6 @@ package com.sydedex.oalibrary.bean
 object Token {
     var token = ""
     var xToken = ""
+    @JvmName("putToken") fun setToken(value: String) { token = value }
+    @JvmName("readToken") fun getToken() = token
 }

@@ -57,6 +57,7 @@ import kotlinx.android.synthetic.main.activity_db_main.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * des:                    OA办公
@@ -65,7 +66,7 @@ class WorkActivity : AppActivity() {
 
     companion object {
         val webViewHost = "203.0.113.10"
-        val url = "http://203.0.113.10:11056/"
+        val url = ServerSetting.url("http://203.0.113.10:11056/")
     }
 
     lateinit var kjyy: String

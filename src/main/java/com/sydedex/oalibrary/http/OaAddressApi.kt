@@ -551,4 +551,9 @@ interface OaAddressApi {
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
     ): MyConferenceBean
+
+    companion object {
+        /** The OA (x_organization_assemble_authentication) server of OaRetrofitUtils. */
+        val OA_ADDRESS1: String = OaRetrofitUtils.BASE_URL
+    }
 }

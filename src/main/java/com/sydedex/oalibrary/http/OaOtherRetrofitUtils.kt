@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
 
 class OaOtherRetrofitUtils private constructor() {
 
@@ -42,11 +43,13 @@ class OaOtherRetrofitUtils private constructor() {
                 }
                 return field
             }
-        var BASE_URL: String = "http://203.0.113.228:50003/"
+        var BASE_URL: String = ServerSetting.url("http://203.0.113.228:50003/")
             set(value) {
                 field = value
             }
         val TIMEOUT: Int = 40
+
+        val instance: OaOtherRetrofitUtils @JvmName("instance") get() = getInstance()
 
         fun getInstance(): OaOtherRetrofitUtils {
             return mInstance!!

@@ -10,6 +10,7 @@ import okhttp3.Request
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
 
 class OaRetrofitUtils private constructor() {
 
@@ -53,7 +54,7 @@ class OaRetrofitUtils private constructor() {
                 }
                 return field
             }
-        var BASE_URL: String = "http://203.0.113.230:11054/"
+        var BASE_URL: String = ServerSetting.url("http://203.0.113.230:11054/")
             set(value) {
                 field = value
             }

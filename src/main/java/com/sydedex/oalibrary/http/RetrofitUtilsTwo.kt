@@ -11,6 +11,7 @@ import okhttp3.Response
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  *@description:retrofit网络请求工具类
@@ -22,11 +23,13 @@ class RetrofitUtilsTwo private constructor() {
         @Volatile
         private var mInstance: RetrofitUtilsTwo? = null
 
-        var BASE_URL = "http://203.0.113.10:50003/"
+        var BASE_URL = ServerSetting.url("http://203.0.113.10:50003/")
 
         fun setBaseUrl(baseUrl: String) {
             BASE_URL = baseUrl
         }
+
+        val instance: RetrofitUtilsTwo @JvmName("instance") get() = getInstance()
 
         fun getInstance(): RetrofitUtilsTwo {
             if (mInstance == null) {

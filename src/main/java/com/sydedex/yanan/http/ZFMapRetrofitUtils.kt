@@ -1,6 +1,6 @@
 package com.sydedex.yanan.http
 
-import com.sydedex.yanan.utils.ZFLogInterceptor
+import com.sydedex.oalibrary.http.OaLogInterceptor as ZFLogInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  *  <pre>
@@ -40,6 +41,8 @@ class ZFMapRetrofitUtils private constructor() {
             BASE_URL = baseUrl
         }
 
+        @JvmName("obtainInstance") fun getInstance() = instance
+
         val instance: ZFMapRetrofitUtils
             get() {
                 //效率高，因为一个线程在加锁之前，另一个线程检测的mInstance在主内存中未改变，会放行，
@@ -71,7 +74,7 @@ class ZFMapRetrofitUtils private constructor() {
         builder.addInterceptor(ZFAddCookiesInterceptor())
         val okHttpClient = builder.build()
         return Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:9528/")
+                .baseUrl(ServerSetting.url("http://203.0.113.1:9528/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()

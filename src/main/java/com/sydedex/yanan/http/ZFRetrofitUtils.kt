@@ -1,6 +1,6 @@
 package com.sydedex.yanan.http
 
-import com.sydedex.yanan.utils.ZFLogInterceptor
+import com.sydedex.oalibrary.http.OaLogInterceptor as ZFLogInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  *  <pre>
@@ -22,7 +23,7 @@ class ZFRetrofitUtils private constructor() {
             private set
 
         //baseUrl
-        var BASE_URL: String = "http://203.0.113.2:50003/"
+        var BASE_URL: String = ServerSetting.url("http://203.0.113.2:50003/")
         //@Volatile - 在访问变量时不会进行加锁处理，也就是说同一时刻有可能有多个线程访问到该变量，
         //            那么就会导致负载过高，而如果使用@Synchronized，每次访问都会进行加锁处理，会增长访问的时间，
         //            效率低。
@@ -39,6 +40,8 @@ class ZFRetrofitUtils private constructor() {
         fun setBaseUrl(baseUrl: String) {
             BASE_URL = baseUrl
         }
+
+        @JvmName("obtainInstance") fun getInstance() = instance
 
         val instance: ZFRetrofitUtils
             get() {

@@ -16,7 +16,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.ZBData
 import com.sydedex.yanan.bean.ZBListBean
 import com.sydedex.yanan.http.ZFAddressApi
-import com.sydedex.yanan.utils.ZFLogInterceptor
+import com.sydedex.oalibrary.http.OaLogInterceptor as ZFLogInterceptor
 import com.sydedex.yanan.utils.toast
 
 import java.io.IOException
@@ -31,6 +31,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFZBListActivity : ZFBaseActivity() {
 
@@ -85,7 +86,7 @@ class ZFZBListActivity : ZFBaseActivity() {
             .addInterceptor(httpLoggingInterceptor)//添加拦截器
             .retryOnConnectionFailure(true) //设置出现错误进行重新连接。
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:11025/")//设置网络请求的Url地址
+            .baseUrl(ServerSetting.url("http://203.0.113.10:11025/"))//设置网络请求的Url地址
             .client(okHttpClientBuilder.build())//设置网络请求框架OkHttp。
         retrofitBuilder.build().create(ZFAddressApi::class.java)
             .getMediaList("YOUR_SECRET", "rtmp")

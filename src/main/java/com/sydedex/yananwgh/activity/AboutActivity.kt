@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
+import com.sydedex.baselibrary.ServerSetting
 
 class AboutActivity :BaseActivity(){
     override fun getLayout(): Int {
@@ -37,7 +38,7 @@ class AboutActivity :BaseActivity(){
                 // Both links open XyWebActivity. Only the "tz" tag ("yhxy" or "yszc") and the
                 // "url" extra differ between them.
                 xyTz.putExtra("tz","yhxy")
-                xyTz.putExtra("url","http://www.vendor.example/static/yh.html")
+                xyTz.putExtra("url",ServerSetting.url("http://www.vendor.example/static/yh.html"))
                 startActivity(xyTz)
             }
         }
@@ -46,7 +47,7 @@ class AboutActivity :BaseActivity(){
             if (ClickUtils.isFastClick()) {
                 val xyTz= Intent(this,XyWebActivity().javaClass)
                 xyTz.putExtra("tz","yszc")
-                xyTz.putExtra("url","http://www.vendor.example/static/ys.html")
+                xyTz.putExtra("url",ServerSetting.url("http://www.vendor.example/static/ys.html"))
                 startActivity(xyTz)
             }
         }

@@ -9,7 +9,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.AllVideoListAdapter
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

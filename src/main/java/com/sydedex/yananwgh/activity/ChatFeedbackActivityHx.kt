@@ -19,7 +19,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.HxBaseActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.toast
 import com.sydedex.yjlibrary.adapter.GridImageAdapter
@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import com.sydedex.baselibrary.ServerSetting
 
 class ChatFeedbackActivityHx : HxBaseActivity(), View.OnClickListener {
     val service by lazy{ RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
@@ -128,7 +129,7 @@ class ChatFeedbackActivityHx : HxBaseActivity(), View.OnClickListener {
             if (ClickUtils.isFastClick()) {
                 startActivity(Intent(this, XyWebActivityHx().javaClass)
                     .putExtra("tz", "投诉须知")
-                    .putExtra("url", "http://www.app-vendor.example/static/tsxz.html"))
+                    .putExtra("url", ServerSetting.url("http://www.app-vendor.example/static/tsxz.html")))
             }
         }
     }

@@ -18,7 +18,7 @@ import com.sydedex.yananwgh.bean.DBTwoRow
 import com.sydedex.yananwgh.bean.TaskFlowRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.toast
 import kotlinx.coroutines.CoroutineScope

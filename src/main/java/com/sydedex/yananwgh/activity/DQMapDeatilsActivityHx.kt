@@ -28,7 +28,7 @@ import com.sydedex.yananwgh.bean.DQDeatilsCurrentTimeData
 import com.sydedex.yananwgh.bean.DQListData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.BarChartView
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.FilePathUtils
@@ -36,7 +36,7 @@ import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Station detail screen: the station comes from the "bundle" extra, and one request fills the
@@ -199,7 +200,7 @@ class DQMapDeatilsActivityHx : HxBaseActivity() {
                     dq_ss_jd.text = if (bean.data.baseInfo.town.isNullOrEmpty()) "-" else bean.data.baseInfo.town
                     dq_sy_address.text = "  " + if (bean.data.baseInfo.address.isNullOrEmpty()) "-" else bean.data.baseInfo.address
                     if (!bean.data.pic.isNullOrEmpty()) {
-                        Glide.with(this@DQMapDeatilsActivityHx).load("http://203.0.113.10:19528/interfa" + bean.data.pic[0]).apply(options).into(img_aqi_bg_btn)
+                        Glide.with(this@DQMapDeatilsActivityHx).load(ServerSetting.url("http://203.0.113.10:19528/interfa") + bean.data.pic[0]).apply(options).into(img_aqi_bg_btn)
                     }
 
                     // Only the four known property values get their own badge. Null, empty or any

@@ -24,7 +24,7 @@ import com.sydedex.yananwgh.bean.WxCsyData
 import com.sydedex.yananwgh.bean.WxfwData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.BarChartManaggers
 import com.sydedex.yananwgh.utils.PieChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger

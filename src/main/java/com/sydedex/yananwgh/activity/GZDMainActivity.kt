@@ -8,6 +8,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.utils.TBSWebView
 import com.sydedex.yananwgh.utils.ToActivityInterface
 import com.tencent.smtt.sdk.WebSettings
+import com.sydedex.baselibrary.ServerSetting
 
 class GZDMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,7 @@ class GZDMainActivity : AppCompatActivity() {
             ToActivityInterface(this),
             "AndroidView"
         )
-        findViewById<TBSWebView>(R.id.web_gz_view).loadUrl("http://203.0.113.10:49999/#/?type=2")
+        findViewById<TBSWebView>(R.id.web_gz_view).loadUrl(ServerSetting.url("http://203.0.113.10:49999/#/?type=2"))
 
     }
 

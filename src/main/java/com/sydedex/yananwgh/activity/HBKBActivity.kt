@@ -12,7 +12,7 @@ import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.HbkbRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.activity_h_b_k_b.*
 import kotlinx.coroutines.CoroutineScope

@@ -26,6 +26,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
+import com.sydedex.baselibrary.ServerSetting
 
 class HBKBDetailsActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -65,7 +66,7 @@ class HBKBDetailsActivity : BaseActivity() {
         // This uses its own Retrofit and OkHttpClient with 20-second timeouts and a fixed base
         // URL, not RetrofitUtils.
         var retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:91/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:91/"))
             .client(httpClient)
             .build()
         var apiService = retrofit.create(ZFAddressApi::class.java)

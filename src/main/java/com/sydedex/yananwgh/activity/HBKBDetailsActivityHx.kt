@@ -40,6 +40,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Downloads the file named by the "url" extra into the app's external files dir, then shows it in
@@ -91,7 +92,7 @@ class HBKBDetailsActivityHx : HxBaseActivity(), TbsReaderView.ReaderCallback {
             .build()
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:19528/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:19528/"))
             .client(okHttpClient)
             .build()
         val service: ZFAddressApi = retrofit.create(ZFAddressApi::class.java)

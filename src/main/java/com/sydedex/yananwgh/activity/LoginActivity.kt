@@ -38,7 +38,7 @@ import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.UserListAdapter
 import com.sydedex.yananwgh.base.BaseActivity
@@ -46,7 +46,7 @@ import com.sydedex.yananwgh.bean.UserListData
 import com.sydedex.yananwgh.chart.ChatMainActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.SaveUUID
 import kotlinx.android.synthetic.main.act_login.*
@@ -59,6 +59,7 @@ import javax.crypto.spec.IvParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 class LoginActivity : BaseActivity() {
     val PERMISSIONS = arrayOf(
@@ -144,7 +145,7 @@ class LoginActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivity::class.java)
                 intent.putExtra("tz", "yhxy")
-                intent.putExtra("url", "http://www.vendor.example/static/yh.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/yh.html"))
                 startActivity(intent)
             }
         }
@@ -152,7 +153,7 @@ class LoginActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivity::class.java)
                 intent.putExtra("tz", "yszc")
-                intent.putExtra("url", "http://www.vendor.example/static/ys.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/ys.html"))
                 startActivity(intent)
             }
         }

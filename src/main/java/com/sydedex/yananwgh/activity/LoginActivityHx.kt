@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.MainActivity
@@ -40,7 +40,7 @@ import com.sydedex.yananwgh.base.MyApplication
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.im.DemoHelper
 import com.sydedex.yananwgh.im.common.db.DemoDbHelper
 import com.sydedex.yananwgh.im.common.utils.PreferenceManager
@@ -58,6 +58,7 @@ import javax.crypto.spec.IvParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 class LoginActivityHx : BaseInitActivity() {
     val service by lazy { RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
@@ -125,7 +126,7 @@ class LoginActivityHx : BaseInitActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivityHx().javaClass)
                 intent.putExtra("tz", "yhxy")
-                intent.putExtra("url", "http://www.vendor.example/static/yh.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/yh.html"))
                 startActivity(intent)
             }
         }
@@ -133,7 +134,7 @@ class LoginActivityHx : BaseInitActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivityHx().javaClass)
                 intent.putExtra("tz", "yszc")
-                intent.putExtra("url", "http://www.vendor.example/static/ys.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/ys.html"))
                 startActivity(intent)
             }
         }

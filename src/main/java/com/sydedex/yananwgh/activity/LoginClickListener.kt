@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R

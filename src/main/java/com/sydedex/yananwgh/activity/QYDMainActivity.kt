@@ -9,6 +9,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.utils.ToActivityInterface
 import com.tencent.smtt.sdk.WebSettings
 import kotlinx.android.synthetic.main.activity_qyd_main.*
+import com.sydedex.baselibrary.ServerSetting
 
 class QYDMainActivity : AppCompatActivity() {
 
@@ -32,7 +33,7 @@ class QYDMainActivity : AppCompatActivity() {
         webSettings.setTextZoom(100)
         webSettings.setUseWideViewPort(true)  //适配手机屏幕
         web_qy_view.addJavascriptInterface(ToActivityInterface(this), "AndroidView")
-        web_qy_view.loadUrl("http://203.0.113.10:49999/#/?type=1&deptId=$deptId")
+        web_qy_view.loadUrl(ServerSetting.url("http://203.0.113.10:49999/#/?type=1&deptId=$deptId"))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

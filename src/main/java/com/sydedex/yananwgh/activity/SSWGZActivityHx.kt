@@ -15,7 +15,7 @@ import com.sydedex.yananwgh.base.HxBaseActivity
 import com.sydedex.yananwgh.bean.TwoWgData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 
 import kotlinx.coroutines.CoroutineScope

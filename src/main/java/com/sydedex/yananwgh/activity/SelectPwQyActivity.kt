@@ -12,7 +12,7 @@ import com.sydedex.yananwgh.bean.CompanyBean
 import com.sydedex.yananwgh.bean.CompanyDataRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import kotlinx.android.synthetic.main.act_select_pwqy.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import com.sydedex.yananwgh.bean.TaskTypeList
 import com.sydedex.yananwgh.bean.TaskTypeRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import kotlinx.android.synthetic.main.activity_select_task_type.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

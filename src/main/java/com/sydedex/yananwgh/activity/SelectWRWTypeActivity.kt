@@ -12,7 +12,7 @@ import com.sydedex.yananwgh.bean.WrwListBean
 import com.sydedex.yananwgh.bean.WrwRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_select_pwqy.*
 import kotlinx.coroutines.CoroutineScope

@@ -32,14 +32,14 @@ import com.sydedex.yananwgh.bean.DQDeatilsCurrentTimeData
 import com.sydedex.yananwgh.bean.DQListData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.BarChartView
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.FilePathUtils
 import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import com.sydedex.baselibrary.ServerSetting
 
 class SoundMapDeatilsActivityHx : HxBaseActivity() {
     override fun getLayout(): Int {
@@ -192,7 +193,7 @@ class SoundMapDeatilsActivityHx : HxBaseActivity() {
                     // The first server picture replaces the drawable chosen in initView.
                     if (!bean.data.pic.isNullOrEmpty() || bean.data.pic.size > 0) {
                         Glide.with(this@SoundMapDeatilsActivityHx)
-                            .load("http://203.0.113.10:19528/interfa" + bean.data.pic.get(0))
+                            .load(ServerSetting.url("http://203.0.113.10:19528/interfa") + bean.data.pic.get(0))
                             .apply(options)
                             .into(findViewById<ImageView>(R.id.img_aqi_bg_btn))
                     }

@@ -11,6 +11,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MyDyDetailsAdapter
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * 变更事项 Act
@@ -109,21 +110,21 @@ class SubChangeActivity: BaseActivity() {
                 "污染源" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
 
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-wry/OA-wry")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-wry/OA-wry"))
 
                     intent.putExtra("tz", "污染源")
                     startActivity(intent)
                 }
                 "移动源" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-ydy/OA-ydy")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-ydy/OA-ydy"))
 
                     intent.putExtra("tz", "移动源")
                     startActivity(intent)
                 }
                 "水环境质量" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui"))
 
                     intent.putExtra("tz", "水环境质量")
                     startActivity(intent)
@@ -131,7 +132,7 @@ class SubChangeActivity: BaseActivity() {
 
                 "环境投诉" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-hjts/OA-hjts")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-hjts/OA-hjts"))
 
                     intent.putExtra("tz", "环境投诉")
                     startActivity(intent)
@@ -139,7 +140,7 @@ class SubChangeActivity: BaseActivity() {
 
                 "目标考核" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-mbkh/OA-mbkh")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-mbkh/OA-mbkh"))
 
                     intent.putExtra("tz", "目标考核")
                     startActivity(intent)
@@ -147,7 +148,7 @@ class SubChangeActivity: BaseActivity() {
 
                 "大气环境质量" -> {
                     val intent = Intent(this, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi"))
 
                     intent.putExtra("tz", "大气环境质量")
                     startActivity(intent)

@@ -11,6 +11,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MyDyDetailsAdapter
 import com.sydedex.yananwgh.base.HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
+import com.sydedex.baselibrary.ServerSetting
 
 class SubChangeActivityHx : HxBaseActivity() {
 
@@ -91,44 +92,44 @@ class SubChangeActivityHx : HxBaseActivity() {
              when (dyList[it]) {
                  "危固废"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-gufei/OA-gufei")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-gufei/OA-gufei"))
                      // "tz" carries the same label that was shown in the list row.
                      intent.putExtra("tz", "危固废")
                      startActivity(intent)
                  }
                  "污染源"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-wry/OA-wry")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-wry/OA-wry"))
                      intent.putExtra("tz", "污染源")
                      startActivity(intent)
                  }
                  "移动源"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-ydy/OA-ydy")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-ydy/OA-ydy"))
                      intent.putExtra("tz", "移动源")
                      startActivity(intent)
                  }
                  "水环境质量"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-shui/OA-shui")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-shui/OA-shui"))
                      intent.putExtra("tz", "水环境质量")
                      startActivity(intent)
                  }
                  "环境投诉"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-hjts/OA-hjts")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-hjts/OA-hjts"))
                      intent.putExtra("tz", "环境投诉")
                      startActivity(intent)
                  }
                  "目标考核"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-mbkh/OA-mbkh")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-mbkh/OA-mbkh"))
                      intent.putExtra("tz", "目标考核")
                      startActivity(intent)
                  }
                  "大气环境质量"->{
                      val intent = Intent(this, XyWebActivityHx().javaClass)
-                     intent.putExtra("url", "http://203.0.113.70:18800/h5/#/pages/OA-daqi/OA-daqi")
+                     intent.putExtra("url", ServerSetting.url("http://203.0.113.70:18800/h5/#/pages/OA-daqi/OA-daqi"))
                      intent.putExtra("tz", "大气环境质量")
                      startActivity(intent)
                  }

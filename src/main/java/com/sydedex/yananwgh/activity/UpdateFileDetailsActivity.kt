@@ -26,6 +26,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class UpdateFileDetailsActivity : BaseActivity() {
     var url: String=""
@@ -67,7 +68,7 @@ class UpdateFileDetailsActivity : BaseActivity() {
             .retryOnConnectionFailure(true)
             .build()
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:91/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:91/"))
             .client(httpClient)
             .build()
         val getRequest = retrofit.create(AddressApi::class.java)

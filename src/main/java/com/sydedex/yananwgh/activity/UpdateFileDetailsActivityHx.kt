@@ -29,6 +29,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class UpdateFileDetailsActivityHx : HxBaseActivity(){
     override fun getLayout(): Int {
@@ -74,7 +75,7 @@ class UpdateFileDetailsActivityHx : HxBaseActivity(){
             .retryOnConnectionFailure(true) //是否重试
             .build()
         val retrofit = Retrofit.Builder() //创建Retrofit
-            .baseUrl("http://203.0.113.10:19528/")                    //设置baseUrl
+            .baseUrl(ServerSetting.url("http://203.0.113.10:19528/"))                    //设置baseUrl
             .client(okHttpClient) //设置okHttpClient
             .build()
         val api: AddressApi = retrofit.create(AddressApi::class.java) //api接口 AddressApi

@@ -13,7 +13,7 @@ import com.sydedex.yananwgh.fragment.MyCreateFragment
 import com.sydedex.yananwgh.fragment.MyWaitFragment
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_wg_task.*
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,7 @@ import com.sydedex.yananwgh.bean.XJListBean
 import com.sydedex.yananwgh.bean.XJListRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 
 import kotlinx.android.synthetic.main.act_wgy_xj.*

@@ -18,7 +18,7 @@ import com.sydedex.yananwgh.base.HxBaseActivity
 import com.sydedex.yananwgh.bean.NewOtherTaskBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_new_task.*
 import kotlinx.coroutines.CoroutineScope

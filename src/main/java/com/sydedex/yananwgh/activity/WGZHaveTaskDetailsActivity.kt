@@ -236,7 +236,7 @@ class WGZHaveTaskDetailsActivity : BaseActivity() {
                 }
             }catch (e: Throwable) {
                 // Any Throwable, network or parsing, ends in a toast, and the screen stays open.
-                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.yananwgh.http.RxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
+                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.oalibrary.http.OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
             }
         }
     }
@@ -265,7 +265,7 @@ class WGZHaveTaskDetailsActivity : BaseActivity() {
                     toast(this@WGZHaveTaskDetailsActivity,bean.msg);
                 }
             }catch (e: Throwable) {
-                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.yananwgh.http.RxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
+                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.oalibrary.http.OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
             }
         }
     }
@@ -289,7 +289,7 @@ class WGZHaveTaskDetailsActivity : BaseActivity() {
                     toast(this@WGZHaveTaskDetailsActivity,bean.msg);
                 }
             }catch (e: Throwable) {
-                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.yananwgh.http.RxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
+                toast(this@WGZHaveTaskDetailsActivity,com.sydedex.oalibrary.http.OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()));
             }
         }
     }

@@ -16,7 +16,7 @@ import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.FKBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 
 import kotlinx.coroutines.CoroutineScope

@@ -26,7 +26,7 @@ import com.sydedex.yananwgh.bean.WaterInfosData
 import com.sydedex.yananwgh.fragment.WaterDetailsContent
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.FilePathUtils
 import com.sydedex.yananwgh.utils.MessageDialog

@@ -9,7 +9,7 @@ import com.sydedex.yananwgh.base.HxBaseActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.CheckPassWord
 import kotlinx.android.synthetic.main.act_grzx_xgmm.*
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import com.sydedex.yananwgh.fragment.WGZOneFragment
 import com.sydedex.yananwgh.fragment.WGZTwoFragment
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_xj_task.*
 import kotlinx.coroutines.CoroutineScope

@@ -20,7 +20,7 @@ import com.sydedex.yananwgh.bean.YDJCCarWQInfoBean
 import com.sydedex.yananwgh.bean.YDJCCarWQInfoData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.DeviceDataDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -12,7 +12,7 @@ import com.sydedex.yananwgh.bean.YDJZCarTypeData
 import com.sydedex.yananwgh.bean.ZHCTypeData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

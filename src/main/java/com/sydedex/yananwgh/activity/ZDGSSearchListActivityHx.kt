@@ -31,7 +31,7 @@ import com.sydedex.yananwgh.bean.WaterDwData
 import com.sydedex.yananwgh.bean.YDListRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yjlibrary.utils.YJClickUtils
 

@@ -9,7 +9,7 @@ import com.sydedex.yananwgh.bean.WaterPKData
 import com.sydedex.yananwgh.bean.ZCListBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_zxjc_jc.*
 import kotlinx.coroutines.CoroutineScope

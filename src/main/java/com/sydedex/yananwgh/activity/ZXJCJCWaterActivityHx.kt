@@ -11,7 +11,7 @@ import com.sydedex.yananwgh.bean.WaterPKData
 import com.sydedex.yananwgh.bean.ZCListBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope

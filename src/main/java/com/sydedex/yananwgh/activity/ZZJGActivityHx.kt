@@ -18,7 +18,7 @@ import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.yjlibrary.bean.Dept
 import com.sydedex.yjlibrary.bean.UserX
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import com.sydedex.yananwgh.adapter.CityListAdapter
 import com.sydedex.yananwgh.adapter.GfVideoExpViewAdapter
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.WeiboDialogUtils
 import kotlinx.android.synthetic.main.fragment_gf_video.*
 import kotlinx.coroutines.CoroutineScope

@@ -42,7 +42,7 @@ import com.sydedex.yananwgh.bean.ZWBean
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.http.UpdateRetrofitUtils
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.toast

@@ -21,7 +21,7 @@ import com.sydedex.yananwgh.bean.HaveDoneRow
 import com.sydedex.yananwgh.bean.WGZHaveDoneListBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.WeiboDialogUtils
 import kotlinx.coroutines.CoroutineScope

@@ -36,7 +36,7 @@ import com.sydedex.yananwgh.bean.MAPMessage
 import com.sydedex.yananwgh.bean.OaMainList
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.Constants
 import com.sydedex.yananwgh.utils.MapUtils

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.gyf.immersionbar.ImmersionBar
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.activity.LoginActivity
 import com.sydedex.yananwgh.base.BaseFragment

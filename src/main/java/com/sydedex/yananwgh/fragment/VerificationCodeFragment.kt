@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 import com.gyf.immersionbar.ImmersionBar
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseFragment
 import com.sydedex.yananwgh.http.AddressApi

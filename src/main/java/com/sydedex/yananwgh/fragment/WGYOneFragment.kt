@@ -19,7 +19,7 @@ import com.sydedex.yananwgh.bean.DBOneRow
 import com.sydedex.yananwgh.bean.XjListGetBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.fragment_wgz_one.*
 import kotlinx.coroutines.CoroutineScope

@@ -60,7 +60,7 @@ import com.sydedex.yananwgh.bean.TodayWarnCountData
 import com.sydedex.yananwgh.bean.UpdateBeanItem
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.http.UpadateApkAsync
 import com.sydedex.yananwgh.ui.TextSwitcherAnimation
 import com.sydedex.yananwgh.ui.WarnTextSwitcherAnimation
@@ -77,6 +77,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 class YanMainFragment : ImmersionFragment() {
     lateinit var mContext: Context
@@ -266,18 +267,18 @@ class YanMainFragment : ImmersionFragment() {
         val szs = mContext.getSharedPreferences("select_info", Context.MODE_PRIVATE).getBoolean("szs", false)
         val ydys = mContext.getSharedPreferences("select_info", Context.MODE_PRIVATE).getBoolean("ydys", false)
         if (dqs)
-            dyList.add(FKBean("大气环境质量", "http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi"))
+            dyList.add(FKBean("大气环境质量", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi")))
         if (szs)
-            dyList.add(FKBean("水环境质量", "http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui"))
+            dyList.add(FKBean("水环境质量", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui")))
         if (wrys)
-            dyList.add(FKBean("污染源", "http://203.0.113.10:49999/h5/#/pages/OA-wry/OA-wry"))
+            dyList.add(FKBean("污染源", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-wry/OA-wry")))
         if (wgf) dyList.add(FKBean("危固废", ""))
         if (ydys)
-            dyList.add(FKBean("移动源", "http://203.0.113.10:49999/h5/#/pages/OA-ydy/OA-ydy"))
+            dyList.add(FKBean("移动源", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-ydy/OA-ydy")))
         if (mbkhs)
-            dyList.add(FKBean("目标考核", "http://203.0.113.10:49999/h5/#/pages/OA-mbkh/OA-mbkh"))
+            dyList.add(FKBean("目标考核", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-mbkh/OA-mbkh")))
         if (hjtss)
-            dyList.add(FKBean("环境投诉", "http://203.0.113.10:49999/h5/#/pages/OA-hjts/OA-hjts"))
+            dyList.add(FKBean("环境投诉", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-hjts/OA-hjts")))
         dyAdapter.setData(dyList)
         requireView().findViewById<RecyclerView>(R.id.my_dy).adapter = dyAdapter
         dyAdapter.setOnClickListener(object : MyDyAdapter.OnClickListener {
@@ -420,7 +421,7 @@ class YanMainFragment : ImmersionFragment() {
             override fun onClick(v: View) {
                 if (ClickUtils.isFastClick()) {
                     val intent = Intent(mContext, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-daqi/OA-daqi"))
                     intent.putExtra("tz", "大气环境质量")
                     startActivity(intent)
                 }
@@ -430,7 +431,7 @@ class YanMainFragment : ImmersionFragment() {
             override fun onClick(v: View) {
                 if (ClickUtils.isFastClick()) {
                     val intent = Intent(mContext, XyWebActivity::class.java)
-                    intent.putExtra("url", "http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui")
+                    intent.putExtra("url", ServerSetting.url("http://203.0.113.10:49999/h5/#/pages/OA-shui/OA-shui"))
                     intent.putExtra("tz", "水环境质量")
 
                     startActivity(intent)

@@ -1,5 +1,6 @@
 package com.sydedex.yananwgh.http
 
+import com.sydedex.baselibrary.ServerSetting
 import com.sydedex.yanan.bean.HomeBean
 import com.sydedex.yanan.bean.HomeBeans
 import com.sydedex.yanan.bean.MailBean
@@ -1037,4 +1038,13 @@ interface AddressApi {
     @POST("wgh/api/xjrw/getEnterpriseListByEIAType")
     suspend fun getEnterpriseListByEIAType(@Body bean: SearchNameBean): CompanyListBean
 
+    companion object {
+        /** The main gateway. */
+        val CHANGE_ADDRESS: String = RetrofitUtils.BASE_URL
+
+        /** The server of apks/app_version.json: the file host that the downloads use. */
+        val UPDATAVERSION: String = ServerSetting.url("http://203.0.113.10:91/")
+
+        fun getInstance(): AddressApi = RetrofitUtils.getInstance().getApiServier(AddressApi::class.java)
+    }
 }

@@ -4,6 +4,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import com.sydedex.baselibrary.ServerSetting
+import com.sydedex.oalibrary.http.OaLogInterceptor as LogInterceptor
 
 /**
  * Every getApiServier call builds a new OkHttpClient and Retrofit instance. Nothing is cached
@@ -19,7 +21,7 @@ object RetrofitHSUtils {
         builder.addInterceptor(LogInterceptor())
         val client = builder.build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:19528/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:19528/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client).build()
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.sydedex.yananwgh.R;
 import com.sydedex.yananwgh.activity.XyWebActivity;
+import com.sydedex.baselibrary.ServerSetting;
 
 /**
  * Built through Builder.create(), which inflates private_warninfo_dialog, wires the two buttons
@@ -221,7 +222,7 @@ public class PrivateWarnDialog extends Dialog {
 							// new-task flag.
 							Intent intent=new Intent(context,XyWebActivity.class);
 							intent.putExtra("tz","yhxy");
-							intent.putExtra("url","http://www.vendor.example/static/yh.html");
+							intent.putExtra("url",ServerSetting.url("http://www.vendor.example/static/yh.html"));
 							context.startActivity(intent);
 							dialog.dismiss();
 						}
@@ -234,7 +235,7 @@ public class PrivateWarnDialog extends Dialog {
 						sp.edit().putBoolean("IsDialog",true).commit();
 						Intent intent=new Intent(context,XyWebActivity.class);
 						intent.putExtra("tz","yszc");
-						intent.putExtra("url","http://www.vendor.example/static/ys.html");
+						intent.putExtra("url",ServerSetting.url("http://www.vendor.example/static/ys.html"));
 						context.startActivity(intent);
 						dialog.dismiss();
 					}

@@ -36,6 +36,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class YADownLoadActivity : YJBaseActivity() {
     var tbsReaderView: TbsReaderView? = null
@@ -84,13 +85,13 @@ class YADownLoadActivity : YJBaseActivity() {
             .readTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS).retryOnConnectionFailure(true)
             .build()
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://203.0.113.1:50003/")
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(ServerSetting.url("http://203.0.113.1:50003/"))
             .client(client).build()
         this.url = url
         val call = retrofit.create(YJAddressApi::class.java).download(
             baseurl + url
         )
-        Log.e("TAG", "http://203.0.113.1:50003/" + baseurl + url)
+        Log.e("TAG", ServerSetting.url("http://203.0.113.1:50003/") + baseurl + url)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
                 call: Call<ResponseBody>,

@@ -10,7 +10,7 @@ import com.sydedex.yjlibrary.base.YJBaseActivity
 import com.sydedex.yjlibrary.bean.YJMenuData
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import kotlinx.android.synthetic.main.act_yj_main.*
 import kotlinx.coroutines.CoroutineScope

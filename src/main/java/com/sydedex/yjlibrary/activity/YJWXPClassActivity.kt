@@ -16,7 +16,7 @@ import com.sydedex.yjlibrary.bean.WXPClassRow
 import com.sydedex.yjlibrary.bean.WXPKRow
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

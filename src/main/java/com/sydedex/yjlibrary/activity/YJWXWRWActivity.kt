@@ -18,7 +18,7 @@ import com.sydedex.yjlibrary.bean.WXPKListBean
 import com.sydedex.yjlibrary.bean.WXPKRow
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout

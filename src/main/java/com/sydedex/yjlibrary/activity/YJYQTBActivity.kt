@@ -30,7 +30,7 @@ import com.sydedex.yjlibrary.bean.AddressBean
 import com.sydedex.yjlibrary.bean.FXWZlIST
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
 import com.sydedex.yjlibrary.utils.GlideEngine
 import com.sydedex.yjlibrary.utils.TakePhotoPopWin

@@ -23,7 +23,7 @@ import com.sydedex.yjlibrary.bean.YJQYXSDetailsData
 import com.sydedex.yjlibrary.bean.YJYQTBData
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 
 import kotlinx.coroutines.CoroutineScope

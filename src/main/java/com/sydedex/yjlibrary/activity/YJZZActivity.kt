@@ -21,7 +21,7 @@ import com.sydedex.yjlibrary.bean.Dept
 import com.sydedex.yjlibrary.bean.UserX
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 
 import kotlinx.coroutines.CoroutineScope

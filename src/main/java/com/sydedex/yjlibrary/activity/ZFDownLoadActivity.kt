@@ -37,6 +37,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFDownLoadActivity : YJBaseActivity() {
 
@@ -83,11 +84,11 @@ class ZFDownLoadActivity : YJBaseActivity() {
             .writeTimeout(20, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:50003/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:50003/"))
             .client(builder.build())
             .build()
 
-        Log.e("TAG", "http://203.0.113.10:50003/yjzh/ossfile/yjzh/" + url)
+        Log.e("TAG", ServerSetting.url("http://203.0.113.10:50003/yjzh/ossfile/yjzh/") + url)
         val yjAddressApi = retrofit.create(YJAddressApi::class.java)
         yjAddressApi.download("yjzh/ossfile/yjzh/" + url)
             .enqueue(object : Callback<ResponseBody> {

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.sydedex.yjlibrary.R;
 
 import java.util.List;
+import com.sydedex.baselibrary.ServerSetting;
 
 /**
  * Loads each stored image path from the server with Glide. An empty list shows one placeholder
@@ -67,7 +68,7 @@ public class YQTBImgAdapter extends RecyclerView.Adapter<YQTBImgAdapter.ViewHold
             // Each backslash in the path becomes "//", so "a\b.jpg" loads ".../yjzh/a//b.jpg". A
             // null path throws before Glide is called.
             Glide.with(mContext)
-                    .load("http://203.0.113.10:50003/yjzh/"+mData.get(position).replace("\\","//"))
+                    .load(ServerSetting.url("http://203.0.113.10:50003/yjzh/")+mData.get(position).replace("\\","//"))
                     .into(holder.img);
         }
     }

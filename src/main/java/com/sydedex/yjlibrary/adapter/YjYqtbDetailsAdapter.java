@@ -13,6 +13,7 @@ import com.sydedex.yjlibrary.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.sydedex.baselibrary.ServerSetting;
 
 /**
  * Shows one image per path string; tapping a row passes the position it was bound at to the
@@ -95,7 +96,7 @@ public class YjYqtbDetailsAdapter extends RecyclerView.Adapter<YjYqtbDetailsAdap
 
             // Image path from the server uses backslashes; turn them into URL separators
             Glide.with(mContext)
-                    .load("http://203.0.113.10:50003/yjzh/" + list.get(position).replace("\\","//"))
+                    .load(ServerSetting.url("http://203.0.113.10:50003/yjzh/") + list.get(position).replace("\\","//"))
                     .placeholder(R.drawable.yj_yqtb_error)
                     .into(holder.yj_yqtb_details_img);
 

@@ -22,7 +22,7 @@ import com.sydedex.yjlibrary.bean.QyYaRow
 import com.sydedex.yjlibrary.bean.YuAnCorpData
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -6,6 +6,8 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.sydedex.baselibrary.ServerSetting
+import com.sydedex.oalibrary.http.OaLogInterceptor as YJLogInterceptor
 
 /*
 封装Retrofit
@@ -19,7 +21,7 @@ class YJRetrofitUtils private constructor() {
          * This is read only once, when the singleton is first built. Calling setBaseUrl after
          * instance has been accessed has no effect. Retrofit requires the value to end with "/".
          */
-        var BASE_URL ="http://203.0.113.10:91/"
+        var BASE_URL =ServerSetting.url("http://203.0.113.10:91/")
         fun setBaseUrl(baseUrl:String){
             BASE_URL=baseUrl
         }
@@ -29,6 +31,8 @@ class YJRetrofitUtils private constructor() {
         val TIMEOUT = 40
         @Volatile
         private var mInstance: YJRetrofitUtils? = null
+
+        @JvmName("obtainInstance") fun getInstance() = instance
 
         val instance: YJRetrofitUtils
             get() {

@@ -47,6 +47,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 import tv.danmaku.ijk.media.player.IMediaPlayer
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Shows one attachment picked by the "filetype" extra. Audio and video types are streamed straight
@@ -101,7 +102,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 url = bean.fileUrl
                 // Stored paths may use backslashes; they are turned into forward slashes before
                 // being joined into the stream URL.
-                initPlayer("http://203.0.113.10:91/$baseurl" + url.replace("\\", "/"))
+                initPlayer(ServerSetting.url("http://203.0.113.10:91/$baseurl") + url.replace("\\", "/"))
             }
             "音频" -> {
                 baseurl = "oa/ossfile/"
@@ -109,7 +110,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 val bundle = intent.getBundleExtra("bundle")!!
                 var bean = bundle.getSerializable("data") as PersonalFileData
                 url = bean.fileUrl
-                initPlayer("http://203.0.113.10:91/$baseurl" + url.replace("\\", "/"))
+                initPlayer(ServerSetting.url("http://203.0.113.10:91/$baseurl") + url.replace("\\", "/"))
             }
             "知识库" -> {
                 baseurl = "oa/ossfile/"
@@ -171,7 +172,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
         val client = builder.build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:91/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:91/"))
             .client(client)
             .build()
         val service = retrofit.create(OaAddressApi::class.java)
@@ -180,7 +181,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
         // Relative to the Retrofit base URL, with backslashes normalised the same way as the
         // streamed types.
         val call = service.download("$baseurl" + url.replace("\\", "/"))
-        Log.e("TAG","http://203.0.113.10:91/$baseurl" + url.replace("\\", "/"))
+        Log.e("TAG",ServerSetting.url("http://203.0.113.10:91/$baseurl") + url.replace("\\", "/"))
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {

@@ -15,6 +15,7 @@ import com.sydedex.yanan.bean.W
 import com.sydedex.yanan.bean.Yq
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.utils.ZFOnItemClickListener
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFCompanyDetailsActivity : ZFBaseActivity() {
     override fun getLayout(): Int {
@@ -71,6 +72,6 @@ class ZFCompanyDetailsActivity : ZFBaseActivity() {
      * Sets the base URL that later ZFRetrofitUtils requests resolve against.
      */
     fun getListData() {
-        ZFRetrofitUtils.setBaseUrl("http://203.0.113.10:9528/swlth/")
+        ZFRetrofitUtils.setBaseUrl(ServerSetting.url("http://203.0.113.10:9528/swlth/"))
     }
 }

@@ -18,7 +18,7 @@ import com.sydedex.yanan.bean.ContactsBean
 import com.sydedex.yanan.bean.ContactsData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFClickUtils
 import com.sydedex.yanan.utils.toast
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

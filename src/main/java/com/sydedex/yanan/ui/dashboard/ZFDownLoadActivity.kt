@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.R
 import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.MailRow
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Shows one MailRow: time, title and content, then either an inline image or a tappable file name.
@@ -49,7 +50,7 @@ class ZFDownLoadActivity : ZFBaseActivity() {
         // Case-sensitive, so ".PNG" takes the file branch.
         if (fileType.equals(".png") || fileType.equals(".jpg") || fileType.equals(".jpeg")){
             findViewById<ImageView>(R.id.ggxq_img).visibility = View.VISIBLE
-            Glide.with(this).load("http://203.0.113.10:50003/system/ossfile/system/"+bean.url).into(findViewById<ImageView>(R.id.ggxq_img))
+            Glide.with(this).load(ServerSetting.url("http://203.0.113.10:50003/system/ossfile/system/")+bean.url).into(findViewById<ImageView>(R.id.ggxq_img))
         }else{
             findViewById<ImageView>(R.id.ggxq_img).visibility = View.GONE
             findViewById<TextView>(R.id.wj_content).text = originalFilename

@@ -29,6 +29,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFMainDetailsActivity : ZFBaseActivity() {
     var tbsReaderView: TbsReaderView? = null
@@ -76,7 +77,7 @@ class ZFMainDetailsActivity : ZFBaseActivity() {
 
         //然后使用这个client参数．
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:50003/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:50003/"))
             .client(client)
             .build()
         val service = retrofit.create(

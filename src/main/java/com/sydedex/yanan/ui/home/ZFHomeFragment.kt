@@ -18,7 +18,7 @@ import com.sydedex.yanan.adapter.ZFMainItemAdapter
 import com.sydedex.yanan.bean.ZFWGZMainBean
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.ui.home.hbsc.ZFHBSCActivity
 import com.sydedex.yanan.ui.home.wdrw.ZFRWListActivity
 import com.sydedex.yanan.ui.home.wxbl.ZFWXBLListActivity

@@ -9,7 +9,7 @@ import com.sydedex.yanan.R
 import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 
 import kotlinx.android.synthetic.main.zf_act_xgmm.*

@@ -20,6 +20,7 @@ import com.sydedex.yanan.utils.ZFPieChartManagger
 import com.sydedex.yanan.utils.ZFRecyclerItemDecoration
 import kotlinx.android.synthetic.main.fragment_atmosphere.*
 import kotlinx.android.synthetic.main.fragment_atmosphere.view.*
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFAtmosphereFragment : ZFBaseFragment() {
     lateinit var mAdapter: ZFAtmosphereAdapter
@@ -75,7 +76,7 @@ class ZFAtmosphereFragment : ZFBaseFragment() {
 
     fun getAqiStationData() {
         // Only points the shared client at the station service; this method sends no request.
-        ZFRetrofitUtils.setBaseUrl("http://203.0.113.10:9528/swlth/")
+        ZFRetrofitUtils.setBaseUrl(ServerSetting.url("http://203.0.113.10:9528/swlth/"))
     }
 
     fun setPageData(dateItem: ZFAtmosTopData) {

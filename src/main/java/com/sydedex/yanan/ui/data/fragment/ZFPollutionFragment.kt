@@ -18,6 +18,7 @@ import com.sydedex.yanan.bean.CompanyMainData
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.ui.activity.ZFPollutionListActivity
 import com.sydedex.yanan.utils.ZFPieChartManagger
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Page with two count fields, four per-status counts for each of two groups, a two-slice ring
@@ -56,7 +57,7 @@ class ZFPollutionFragment : ZFBaseFragment() {
 
     // Only points the HTTP client at the data server; no request is made here.
     fun getData() {
-        val baseUrl = "http://203.0.113.10:9528/swlth/"
+        val baseUrl = ServerSetting.url("http://203.0.113.10:9528/swlth/")
         ZFRetrofitUtils.setBaseUrl(baseUrl)
 
     }

@@ -17,6 +17,7 @@ import com.sydedex.yanan.bean.WaterDBLData
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.yanan.ui.activity.ZFWaterQualityActivity
 import com.sydedex.yanan.utils.ZFPieChartManagger
+import com.sydedex.baselibrary.ServerSetting
 
 /**
  * Page listing four rivers with their water class, a total count, and a six-slice ring chart of
@@ -53,7 +54,7 @@ class ZFWaterFragment : ZFBaseFragment() {
 
     // Only points the HTTP client at the data server; no request is made here.
     fun getMainHLData() {
-        val baseUrl = "http://203.0.113.10:9528/swlth/"
+        val baseUrl = ServerSetting.url("http://203.0.113.10:9528/swlth/")
         ZFRetrofitUtils.setBaseUrl(baseUrl)
 
     }

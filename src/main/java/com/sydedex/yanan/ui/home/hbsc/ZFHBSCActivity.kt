@@ -20,7 +20,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.HbscRow
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout

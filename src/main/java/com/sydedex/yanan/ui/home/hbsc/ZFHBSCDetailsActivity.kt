@@ -26,6 +26,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import com.sydedex.baselibrary.ServerSetting
 
 class ZFHBSCDetailsActivity : ZFBaseActivity() {
     var SD_HOME_DIR: String? = null
@@ -66,7 +67,7 @@ class ZFHBSCDetailsActivity : ZFBaseActivity() {
             .retryOnConnectionFailure(true)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:50003/")
+            .baseUrl(ServerSetting.url("http://203.0.113.10:50003/"))
             .client(okHttpClient)
             .build()
 

@@ -16,7 +16,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.RwData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFClickUtils
 import com.sydedex.yanan.utils.toast
 import java.text.SimpleDateFormat

@@ -12,7 +12,7 @@ import com.sydedex.yanan.bean.KCRData
 import com.sydedex.yanan.bean.Zfry
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 
 import kotlinx.android.synthetic.main.zf_act_xz_kcr.*

@@ -15,7 +15,7 @@ import com.sydedex.yanan.base.ZFBaseApplication
 import com.sydedex.yanan.bean.Row
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.ui.home.xcqz.ZFXCQYActivity
 import com.sydedex.yanan.utils.toast
 import com.scwang.smart.refresh.layout.api.RefreshLayout

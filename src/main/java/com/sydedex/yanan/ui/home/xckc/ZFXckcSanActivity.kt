@@ -29,7 +29,7 @@ import com.sydedex.yanan.bean.ZFChildModel
 import com.sydedex.yanan.bean.Zfry
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 
 import kotlinx.coroutines.CoroutineScope

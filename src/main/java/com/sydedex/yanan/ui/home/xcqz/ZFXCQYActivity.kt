@@ -22,7 +22,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.base.ZFBaseApplication
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFFullyGridLayoutManager
 import com.sydedex.yanan.utils.ZFGlideEngine
 import com.sydedex.yanan.utils.ZFTakePhotoPopWin

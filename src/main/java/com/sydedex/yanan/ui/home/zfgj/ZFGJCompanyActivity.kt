@@ -16,7 +16,7 @@ import com.sydedex.yanan.bean.XCKCRow
 import com.sydedex.yanan.bean.ZFCompanyRow
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.ui.home.xckc.ZFXCKCDetailsActivity
 import com.sydedex.yanan.utils.toast
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -24,7 +24,7 @@ import com.sydedex.yanan.bean.XCKCListBean
 import com.sydedex.yanan.bean.XCKCRow
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFClickUtils
 import com.sydedex.yanan.utils.ZFConstants.Companion.YANAN
 import com.sydedex.yanan.utils.ZFMapUtils

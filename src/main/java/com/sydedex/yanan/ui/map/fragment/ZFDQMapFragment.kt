@@ -29,7 +29,7 @@ import com.sydedex.yanan.base.ZFBaseApplication
 import com.sydedex.yanan.bean.DQData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFMapRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.ui.activity.ZFAtmosphereDetailsActivity
 import com.sydedex.yanan.utils.ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils

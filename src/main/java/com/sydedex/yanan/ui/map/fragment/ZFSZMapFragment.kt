@@ -24,7 +24,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yanan.R
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.bean.SZMapData
 import com.sydedex.yanan.utils.ZFConstants
 import com.sydedex.yanan.utils.ZFMapUtils
