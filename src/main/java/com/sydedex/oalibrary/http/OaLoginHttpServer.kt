@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The Retrofit of the OA server that keeps clock-in rules and records (OaOtherRetrofitUtils.BASE_URL).
  */
 object OaLoginHttpServer {
-    private val gdServer: Retrofit by lazy {
+    private val retrofit: Retrofit by lazy {
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(OaOtherRetrofitUtils.TIMEOUT.toLong(), TimeUnit.SECONDS)
         builder.readTimeout(OaOtherRetrofitUtils.TIMEOUT.toLong(), TimeUnit.SECONDS)
@@ -24,5 +24,5 @@ object OaLoginHttpServer {
             .build()
     }
 
-    fun getGdServer(): Retrofit = gdServer
+    fun getGdServer(): Retrofit = retrofit
 }

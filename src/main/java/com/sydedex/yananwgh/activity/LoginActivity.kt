@@ -43,9 +43,13 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.UserListAdapter
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.UserListData
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
+import com.sydedex.yananwgh.activity.LoginClickListener as LoginListener
+import com.sydedex.yananwgh.activity.LoginPermissionCallback as RequestMorePermissionsCallBack
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
+import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.SaveUUID
@@ -73,7 +77,7 @@ class LoginActivity : BaseActivity() {
     )
 
     val REQUEST_CODE_PERMISSIONS = 2
-    val service: AddressApi by lazy { xjjRetrofit.create(AddressApi::class.java) }
+    val service: AddressApi by lazy { RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
 
     var randomstr: String? = null
     var select: String = ""
@@ -374,7 +378,7 @@ class LoginActivity : BaseActivity() {
      * @param permission   需要申请的权限
      * @param listener 对按钮点击的监听
      */
-    private fun showExplainDialog(
+    fun showExplainDialog(
         permission: Array<String>,
         listener: DialogInterface.OnClickListener,
     ) {
@@ -596,7 +600,7 @@ class LoginActivity : BaseActivity() {
                     edit.putString("wgry", bean.wgry)
                     edit.putString("yjry", bean.yjry)
                     edit.putString("areacode", bean.areacode)
-                    edit.putString("isOa", bean.isOa())
+                    edit.putString("isOa", bean.isOa)
                     edit.apply()
                     edit.apply()
                     ZFWeiboDialogUtils.closeDialog(dialog)

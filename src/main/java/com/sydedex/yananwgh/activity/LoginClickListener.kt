@@ -11,7 +11,7 @@ import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,7 +174,7 @@ class LoginClickListener (
                         edit.putString("wgry", data.wgry)
                         edit.putString("yjry", data.yjry)
                         edit.putString("areacode", data.areacode)
-                        edit.putString("isOa", data.isOa())
+                        edit.putString("isOa", data.isOa)
                         edit.apply()
                         edit.apply()
 

@@ -85,6 +85,7 @@ class RegisterActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 if (edt_phone.text.toString().isNotEmpty()) {
                     if (!ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
+                        getYZM()
                         return@setOnClickListener
                     }
                 }

@@ -9,7 +9,7 @@ import android.os.Message
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 
 class SplashActivity: BaseActivity() {

@@ -10,7 +10,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.FunMenuAdapter
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.FunMenuData
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.activity_sub_d_y.*
 

@@ -55,7 +55,7 @@ abstract class BaseActivity : AppCompatActivity() {
             .init()
     }
 
-    fun goActivity(activity: Activity, intentClass: Class<Activity>) {
+    fun goActivity(activity: Activity, intentClass: Class<out Activity>) {
         val intent = Intent()
         intent.setClass(activity, intentClass)
         startActivity(intent)

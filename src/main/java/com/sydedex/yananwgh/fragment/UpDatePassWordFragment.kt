@@ -61,14 +61,14 @@ class UpDatePassWordFragment: BaseFragment() {
                     Toast.makeText(context, "请输入密码", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                val passwordequal= requireView().findViewById<TextView>(R.id.password_text_confirm_title).text.toString()
+                val passwordequal= requireView().findViewById<TextView>(R.id.password_text_confirm).text.toString()
                 if (passwordequal.trim().isEmpty()) {
                     Toast.makeText(context, "请再次输入密码", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 // Both fields are compared after trimming, so surrounding spaces never cause a
                 // mismatch.
-                if(requireView().findViewById<EditText>(R.id.password_text_first).text.toString().trim()!= requireView().findViewById<TextView>(R.id.password_text_confirm_title).text.toString().trim()){
+                if(requireView().findViewById<EditText>(R.id.password_text_first).text.toString().trim()!= requireView().findViewById<TextView>(R.id.password_text_confirm).text.toString().trim()){
                     Toast.makeText(context, "前后密码不一致，重新输入", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }else{

@@ -1,5 +1,7 @@
 package com.sydedex.yjlibrary.bean
 
+import com.sydedex.yjlibrary.bean.Dept as DeptX
+
 /**
  * Most fields are typed Any, so readers must check the runtime type before use. Only admin, dept,
  * params, loginName, phonenumber, postName, userId and userName have fixed types. Data-class
