@@ -38,15 +38,19 @@ import com.sydedex.baselibrary.MainApplication
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.UserListAdapter
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.UserListData
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
+import com.sydedex.yananwgh.activity.LoginClickListener as LoginListener
+import com.sydedex.yananwgh.activity.LoginPermissionCallback as RequestMorePermissionsCallBack
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
-import com.sydedex.yananwgh.http.RxExceptionUtil
+import com.sydedex.yananwgh.http.RetrofitUtils
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.SaveUUID
 import kotlinx.android.synthetic.main.act_login.*
@@ -59,6 +63,7 @@ import javax.crypto.spec.IvParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.sydedex.baselibrary.ServerSetting
 
 class LoginActivity : BaseActivity() {
     val PERMISSIONS = arrayOf(
@@ -72,7 +77,7 @@ class LoginActivity : BaseActivity() {
     )
 
     val REQUEST_CODE_PERMISSIONS = 2
-    val service: AddressApi by lazy { xjjRetrofit.create(AddressApi::class.java) }
+    val service: AddressApi by lazy { RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
 
     var randomstr: String? = null
     var select: String = ""
@@ -144,7 +149,7 @@ class LoginActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivity::class.java)
                 intent.putExtra("tz", "yhxy")
-                intent.putExtra("url", "http://www.vendor.example/static/yh.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/yh.html"))
                 startActivity(intent)
             }
         }
@@ -152,7 +157,7 @@ class LoginActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 var intent = Intent(this, XyWebActivity::class.java)
                 intent.putExtra("tz", "yszc")
-                intent.putExtra("url", "http://www.vendor.example/static/ys.html")
+                intent.putExtra("url", ServerSetting.url("http://www.vendor.example/static/ys.html"))
                 startActivity(intent)
             }
         }
@@ -373,7 +378,7 @@ class LoginActivity : BaseActivity() {
      * @param permission   需要申请的权限
      * @param listener 对按钮点击的监听
      */
-    private fun showExplainDialog(
+    fun showExplainDialog(
         permission: Array<String>,
         listener: DialogInterface.OnClickListener,
     ) {
@@ -595,7 +600,7 @@ class LoginActivity : BaseActivity() {
                     edit.putString("wgry", bean.wgry)
                     edit.putString("yjry", bean.yjry)
                     edit.putString("areacode", bean.areacode)
-                    edit.putString("isOa", bean.isOa())
+                    edit.putString("isOa", bean.isOa)
                     edit.apply()
                     edit.apply()
                     ZFWeiboDialogUtils.closeDialog(dialog)

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 
-import com.sydedex.yanan.http.ZFRxExceptionUtil
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity
@@ -85,6 +85,7 @@ class RegisterActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 if (edt_phone.text.toString().isNotEmpty()) {
                     if (!ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
+                        getYZM()
                         return@setOnClickListener
                     }
                 }

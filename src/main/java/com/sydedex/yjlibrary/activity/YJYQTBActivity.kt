@@ -30,10 +30,13 @@ import com.sydedex.yjlibrary.bean.AddressBean
 import com.sydedex.yjlibrary.bean.FXWZlIST
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
 import com.sydedex.yananwgh.utils.FullyGridLayoutManager
 import com.sydedex.yananwgh.utils.GlideEngine
 import com.sydedex.yananwgh.utils.TakePhotoPopWin
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
+import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
+import com.sydedex.yjlibrary.utils.GlideEngine
+import com.sydedex.yjlibrary.utils.TakePhotoPopWin
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.luck.picture.lib.PictureSelector

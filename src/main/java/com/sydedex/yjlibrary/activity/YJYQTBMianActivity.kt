@@ -19,8 +19,8 @@ import com.sydedex.yjlibrary.base.YJBaseActivity
 import com.sydedex.yjlibrary.bean.YJYQTBData
 import com.sydedex.yjlibrary.http.YJAddressApi
 import com.sydedex.yjlibrary.http.YJRetrofitUtils
-import com.sydedex.yjlibrary.http.YJRxExceptionUtil
 import com.sydedex.yanan.utils.ZFPermissionUtils as PermissionUtils
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
