@@ -143,7 +143,7 @@ interface OaAddressApi {
      * 登录
      */
     @POST("x_organization_assemble_authentication/jaxrs/authentication")
-    suspend fun authentication(@Body body: Map<String?, String?>): AuthenUserBean
+    suspend fun authentication(@Body body: Map<String, String>): AuthenUserBean
 
     /**
      * 获取日程列表

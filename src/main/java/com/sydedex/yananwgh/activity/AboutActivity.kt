@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.baselibrary.ServerSetting

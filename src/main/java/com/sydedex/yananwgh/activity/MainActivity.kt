@@ -18,7 +18,7 @@ import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
 import kotlinx.android.synthetic.main.act_main.*
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), YanMainFragment.FragmentInteraction {
 
     // Each tab fragment is created and added on first selection, then reused by hiding and showing
     // it. Null means that tab was never opened.
@@ -65,6 +65,14 @@ class MainActivity : BaseActivity() {
           hideImg(3)
         }
 
+    }
+
+    // The home tab asks for the Me tab ("setting") to turn on fingerprint log-in.
+    override fun isVisibleView(value: String?) {
+        if (value == "setting") {
+            showDiaolingFragment()
+            hideImg(3)
+        }
     }
 
     // A new intent for this activity always returns to the home tab.

@@ -83,13 +83,13 @@ class XZAQIActivity : BaseActivity() {
         mAdapter.setOnClickListener {
             index->
             findViewById<ConstraintLayout>(R.id.dq_item_view).visibility=View.VISIBLE
-            findViewById<TextView>(R.id.dqjcz_name).text= maglist[index].getXZ()
-            findViewById<TextView>(R.id.pm25_num).text= maglist[index].getPM25()
-            findViewById<TextView>(R.id.pm10_content).text= maglist[index].getPM10()
-            findViewById<TextView>(R.id.no_num).text= maglist[index].getCO()
-            findViewById<TextView>(R.id.so_content).text= maglist[index].getO3()
-            findViewById<TextView>(R.id.o3_num).text= maglist[index].getSO2()
-            findViewById<TextView>(R.id.co_num).text= maglist[index].getNO2()
+            findViewById<TextView>(R.id.dqjcz_name).text= maglist[index].XZ
+            findViewById<TextView>(R.id.pm25_num).text= maglist[index].PM25
+            findViewById<TextView>(R.id.pm10_content).text= maglist[index].PM10
+            findViewById<TextView>(R.id.no_num).text= maglist[index].CO
+            findViewById<TextView>(R.id.so_content).text= maglist[index].O3
+            findViewById<TextView>(R.id.o3_num).text= maglist[index].SO2
+            findViewById<TextView>(R.id.co_num).text= maglist[index].NO2
         }
     }
     fun getXZaqiListData(){

@@ -94,34 +94,34 @@ class ItemHomeOneFragment : ImmersionFragment() {
                     val data=beans.data
                     if (data!=null){
                         //AQI
-                        requireView().findViewById<TextView>(R.id.aqi_num).text=data.getAQI()
+                        requireView().findViewById<TextView>(R.id.aqi_num).text=data.AQI
                         //排名
-                        requireView().findViewById<TextView>(R.id.snpm_num).text=data.getAQIRANK()
+                        requireView().findViewById<TextView>(R.id.snpm_num).text=data.AQIRANK
                         //首要污染物
-                        requireView().findViewById<TextView>(R.id.sywrw_info).text=data.getPRIMARYPOLLUTANT()
+                        requireView().findViewById<TextView>(R.id.sywrw_info).text=data.PRIMARYPOLLUTANT
                         // Exact string matches. A quality outside these six leaves the icon
                         // unchanged, and at most one branch can match.
-                        if (data.getQUALITY().equals("优"))
+                        if (data.QUALITY.equals("优"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.you);
                         }
-                        if (data.getQUALITY().equals("良"))
+                        if (data.QUALITY.equals("良"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.liang);
                         }
-                        if (data.getQUALITY().equals("轻度污染"))
+                        if (data.QUALITY.equals("轻度污染"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.zf_qingdu);
                         }
-                        if (data.getQUALITY().equals("中度污染"))
+                        if (data.QUALITY.equals("中度污染"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.zf_zhongdu);
                         }
-                        if (data.getQUALITY().equals("严重污染"))
+                        if (data.QUALITY.equals("严重污染"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.zf_yanzhong);
                         }
-                        if (data.getQUALITY().equals("重度污染"))
+                        if (data.QUALITY.equals("重度污染"))
                         {
                             requireView().findViewById<ImageView>(R.id.img_tq_icon).setBackgroundResource(R.drawable.zf_yyz);
                         }
@@ -147,7 +147,7 @@ class ItemHomeOneFragment : ImmersionFragment() {
                 {
                     // A failing code shows "0 %" here instead of a toast, unlike the other
                     // requests.
-                    requireView().findViewById<TextView>(R.id.jb_num).text=bean.data.getRATE()+"%"
+                    requireView().findViewById<TextView>(R.id.jb_num).text=bean.data.RATE+"%"
                 }else{
                     requireView().findViewById<TextView>(R.id.jb_num).text="0 %"
                 }

@@ -48,7 +48,7 @@ import com.sydedex.yananwgh.activity.HBKBActivity
 import com.sydedex.yananwgh.activity.MessageListActivity
 import com.sydedex.yananwgh.activity.SubChangeActivity
 import com.sydedex.yananwgh.activity.WghMainActivity
-import com.sydedex.yananwgh.activity.XyWebActivity
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.activity.ZDGSSearchListActivity
 import com.sydedex.yananwgh.adapter.MainListItemAdapter
 import com.sydedex.yananwgh.adapter.MyDyAdapter

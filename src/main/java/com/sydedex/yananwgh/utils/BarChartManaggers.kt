@@ -52,13 +52,13 @@ class BarChartManaggers(val hBarChart: BarChart) {
             // 控制X轴显示
             override fun getFormattedValue(value: Float): String? {
                 // Entries sit at x = index + 1, so x maps to list[x - 1]; e.g. x 3.0 is labelled
-                // with list[2].f. An x below 1 (the axis starts at 0.4) or past the end falls back
-                // to list[0].f, which also throws on an empty list.
+                // with list[2].F. An x below 1 (the axis starts at 0.4) or past the end falls back
+                // to list[0].F, which also throws on an empty list.
                 val i: Int = value.toInt()
                 try {
-                    return list[i - 1].f
+                    return list[i - 1].F
                 } catch (e: Exception) {
-                    return list[0].f
+                    return list[0].F
                 }
             }
         }
@@ -121,7 +121,7 @@ class BarChartManaggers(val hBarChart: BarChart) {
         val values: ArrayList<BarEntry> = ArrayList()
         for ((j, a) in list.withIndex()) {
             // x starts at 1, not 0, to match the i - 1 lookup in the axis formatter.
-            values.add(BarEntry((j + 1).toFloat(), a.d))
+            values.add(BarEntry((j + 1).toFloat(), a.D))
         }
 
         // Reuse keeps the first data set's color, value text size and bar width. This method does

@@ -1,6 +1,8 @@
 // Stand-in for the TPNS push SDK (com.tencent.android.tpush), which no registry serves.
-// The push service would broadcast its results to this receiver; with no service nothing is
-// broadcast, so onReceive hands nothing on. Subclasses implement the callbacks.
+// The push service broadcasts its results to this receiver (action FEEDBACK); a broadcast that
+// reports a notification click (extras "action": NotificationAction type, "activity": the
+// notification's activity string) is handed on to onNotificationClickedResult. Subclasses
+// implement the callbacks.
 package com.tencent.android.tpush;
 
 import android.content.BroadcastReceiver;
@@ -8,8 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 
 public abstract class XGPushBaseReceiver extends BroadcastReceiver {
+    public static final String ACTION_FEEDBACK = "com.tencent.android.xg.vip.action.FEEDBACK";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (ACTION_FEEDBACK.equals(intent.getAction()) && intent.hasExtra("activity")) {
+            onNotificationClickedResult(context,
+                    new XGPushClickedResult(intent.getIntExtra("action", 0), intent.getStringExtra("activity")));
+        }
     }
 
     public abstract void onRegisterResult(Context context, int errorCode, XGPushRegisterResult result);

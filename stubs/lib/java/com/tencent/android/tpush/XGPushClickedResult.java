@@ -7,6 +7,11 @@ public class XGPushClickedResult {
     private long actionType;
     private String activityName;
 
+    XGPushClickedResult(long actionType, String activityName) {
+        this.actionType = actionType;
+        this.activityName = activityName;
+    }
+
     public long getActionType() {
         return actionType;
     }

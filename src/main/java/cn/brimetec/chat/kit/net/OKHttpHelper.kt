@@ -1,0 +1,14 @@
+package cn.brimetec.chat.kit.net
+
+import android.content.Context
+import com.sydedex.baselibrary.MainApplication
+
+/**
+ * The HTTP session helper: the session cookies the app's requests carry are kept on this phone
+ * (prefs "cookie", written by the cookie interceptor).
+ */
+object OKHttpHelper {
+    fun clearCookies() {
+        MainApplication.mContext?.getSharedPreferences("cookie", Context.MODE_PRIVATE)?.edit()?.clear()?.apply()
+    }
+}
