@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.MainApplication
-import com.sydedex.yanan.utils.ZFWeiboDialogUtils
+import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.DQZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.SZZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.WRYZDGSSearchAdapter
 import com.sydedex.yananwgh.adapter.YDYZDGSSearchAdapter
-import com.sydedex.yananwgh.base.HxBaseActivity
+import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.CompanyDWListData
 import com.sydedex.yananwgh.bean.DQListData
 import com.sydedex.yananwgh.bean.JCJGRow
