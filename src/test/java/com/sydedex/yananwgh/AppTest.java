@@ -5,13 +5,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sydedex.standin.LoginArea;
 import com.sydedex.standin.StandIn;
+import com.sydedex.yananwgh.activity.LoginActivity;
 import com.sydedex.yananwgh.utils.ClickUtils;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: Robolectric, the stand-in server running with its seed data and the
- * server setting pointing at it, fresh preferences (Robolectric gives each test new app data).
+ * server setting pointing at it, fresh preferences (Robolectric gives each test new app data),
+ * the permissions the log-in screen asks for, and mounted storage (where the app keeps its device id).
  * Helpers start screens, type, click, wait until network and coroutines are done, log in through
  * the log-in screen, or store a logged-in user the way the log-in screen does.
  */
@@ -42,6 +47,7 @@ public abstract class AppTest {
         server = StandIn.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
@@ -117,6 +123,20 @@ public abstract class AppTest {
 
     protected LoginArea login() {
         return server.area(LoginArea.class);
+    }
+
+    /**
+     * Opens the log-in screen for a side (政务端, 企业端, 公众端), fills the user, password and the
+     * captcha that the stand-in sent, agrees to the terms and taps 登录. Returns the screen.
+     */
+    protected LoginActivity logIn(String side, String user, String password) {
+        LoginActivity activity = start(LoginActivity.class, new Intent(app, LoginActivity.class).putExtra("select", side));
+        type(activity, R.id.edt_user, user);
+        type(activity, R.id.edt_password, password);
+        type(activity, R.id.edt_yzm, login().captcha(activity.getRandomstr()));
+        ((CheckBox) activity.findViewById(R.id.cb_user)).setChecked(true);
+        click(activity, R.id.login);
+        return activity;
     }
 
     /** Stores a logged-in government user (prefs "user") as the log-in screen does, with a token the stand-in issued. */

@@ -104,7 +104,8 @@ public final class LoginArea implements Area {
                 p.addProperty("phoneCode", r.text("phoneCode"));
                 p.addProperty("loginType", r.text("loginType"));
                 p.addProperty("userid", r.text("userid"));
-                p.addProperty("username", r.text("username"));
+                JsonObject user = db.find("users", "userId", r.text("userid"));
+                p.addProperty("username", user != null ? text(user, "loginName") : r.text("username"));
                 p.addProperty("ctime", db.newId());
                 db.insert("phoneLoginRecords", null, p);
             }

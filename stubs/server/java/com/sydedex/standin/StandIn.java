@@ -163,7 +163,8 @@ public final class StandIn {
         tokens.remove(token);
     }
 
-    JsonObject userOfToken(String token) {
+    /** The user row a token was issued for, or null. */
+    public JsonObject userOfToken(String token) {
         return tokens.get(token);
     }
 

@@ -1,0 +1,49 @@
+package com.sydedex.yananwgh.activity;
+
+import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yananwgh.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Public-side registration with an SMS code (P1). */
+public class RegisterTest extends AppTest {
+
+    private RegisterActivity fill(String phone, String password, String smsCode) {
+        RegisterActivity screen = start(RegisterActivity.class);
+        type(screen, R.id.edt_phone, phone);
+        click(screen, R.id.get_yzm);
+        type(screen, R.id.edt_passwords, password);
+        type(screen, R.id.edt_yzm, password);
+        type(screen, R.id.edt_yzm_two, smsCode == null ? login().sms(phone) : smsCode);
+        return screen;
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenLogIn() {
+        RegisterActivity screen = fill("15829110002", "Xin12345", null);
+        assertEquals("验证码已发送，请注意查收手机短信", latestToast());
+        click(screen, R.id.register);
+        assertEquals("注册成功", latestToast());
+        assertTrue(screen.isFinishing());
+
+        logIn("公众端", "15829110002", "Xin12345");
+        assertEquals(GZDMainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void wrongSmsCodeOrATakenPhoneIsRefused() {
+        RegisterActivity screen = fill("15829110003", "Xin12345", "000000".equals(login().sms("15829110003")) ? "111111" : "000000");
+        click(screen, R.id.register);
+        assertEquals("短信验证码错误", latestToast());
+        assertFalse(screen.isFinishing());
+
+        screen = start(RegisterActivity.class);
+        type(screen, R.id.edt_phone, "15029110001");
+        click(screen, R.id.get_yzm);
+        assertEquals("该手机号已注册", latestToast());
+    }
+}
