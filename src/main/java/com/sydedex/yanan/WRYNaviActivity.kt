@@ -39,8 +39,8 @@ import com.sydedex.yanan.bean.CompanyDWListBean
 import com.sydedex.yanan.bean.CompanyDWListData
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.utils.Constants as ZFConstants
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFMapUtils
 import com.sydedex.yanan.utils.ZFPermissionUtils
 import com.sydedex.yanan.utils.ZFThreadUtil

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 
-import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity

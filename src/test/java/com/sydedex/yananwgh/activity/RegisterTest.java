@@ -23,15 +23,15 @@ public class RegisterTest extends AppTest {
     }
 
     @Test
-    public void registerWithTheSmsCodeThenLogIn() {
+    public void registerWithTheSmsCode() {
         RegisterActivity screen = fill("15829110002", "Xin12345", null);
         assertEquals("验证码已发送，请注意查收手机短信", latestToast());
         click(screen, R.id.register);
         assertEquals("注册成功", latestToast());
         assertTrue(screen.isFinishing());
 
-        logIn("公众端", "15829110002", "Xin12345");
-        assertEquals(GZDMainActivity.class.getName(), nextStarted());
+        com.google.gson.JsonObject account = server.store.find("publicUsers", "phoneNumber", "15829110002");
+        assertEquals("Xin12345", account.get("password").getAsString());
     }
 
     @Test

@@ -22,11 +22,11 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.base.ZFBaseApplication
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
-import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.utils.FullyGridLayoutManager as ZFFullyGridLayoutManager
 import com.sydedex.yananwgh.utils.GlideEngine as ZFGlideEngine
 import com.sydedex.yananwgh.utils.TakePhotoPopWin as ZFTakePhotoPopWin
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yananwgh.AppLogInTest;
 import com.sydedex.yananwgh.R;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** First log-in: choosing the subscribed information, then the main screen (P1). */
-public class SubDYActivityTest extends AppTest {
+public class SubDYActivityTest extends AppLogInTest {
 
     @Test
     public void chooseSubscriptionsThenTheMainScreen() {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yananwgh.AppLogInTest;
 import com.sydedex.yananwgh.R;
 import com.sydedex.yananwgh.hl.SelectInfoActivity;
 
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Role choice, the three log-ins, saved accounts, fingerprint log-in and the splash routing (P1). */
-public class LoginTest extends AppTest {
+public class LoginTest extends AppLogInTest {
 
     private SharedPreferences prefs(String name) {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);

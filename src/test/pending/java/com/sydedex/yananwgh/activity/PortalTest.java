@@ -2,7 +2,7 @@ package com.sydedex.yananwgh.activity;
 
 import android.content.Context;
 
-import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yananwgh.AppLogInTest;
 import com.sydedex.yananwgh.hl.SelectInfoActivity;
 import com.sydedex.yananwgh.utils.ToActivityInterface;
 
@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The enterprise and public H5 portals and their JS bridge AndroidView (P1). */
-public class PortalTest extends AppTest {
+public class PortalTest extends AppLogInTest {
 
     @Test
     public void enterprisePortalShowsItsCorporationAndLogsOut() throws Exception {

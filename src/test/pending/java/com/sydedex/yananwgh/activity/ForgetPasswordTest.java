@@ -2,7 +2,7 @@ package com.sydedex.yananwgh.activity;
 
 import android.widget.EditText;
 
-import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yananwgh.AppLogInTest;
 import com.sydedex.yananwgh.R;
 import com.sydedex.yananwgh.fragment.UpDatePassWordFragment;
 import com.sydedex.yananwgh.fragment.VerificationCodeFragment;
@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Forgotten password: phone, SMS code, new password (P1). */
-public class ForgetPasswordTest extends AppTest {
+public class ForgetPasswordTest extends AppLogInTest {
 
     @Test
     public void resetThePasswordWithTheSmsCode() {
