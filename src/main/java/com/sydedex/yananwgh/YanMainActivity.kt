@@ -1637,6 +1637,7 @@ class YanMainActivity : ImmersionFragment() {
         }
     }
 
+    @JvmName("addressService")
     fun getService(): AddressApi = service
 
     /** 环保快报的更新提示过长时横向滚动 */

@@ -15,7 +15,7 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.GridImageAdapter
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.bean.DBDetailsBean
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yananwgh.MainActivity
+import com.sydedex.yananwgh.activity.MainActivity
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.GridImageAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity

@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yananwgh.MainActivity
+import com.sydedex.yananwgh.activity.MainActivity
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.UserListAdapter
 import com.sydedex.yananwgh.base.MyApplication

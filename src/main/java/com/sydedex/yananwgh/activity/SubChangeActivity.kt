@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.WrapRecyclerView
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.MyDyDetailsAdapter
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.baselibrary.ServerSetting

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yananwgh.MainActivity
+import com.sydedex.yananwgh.activity.MainActivity
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.FunMenuAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity
-import com.sydedex.yananwgh.chart.ChatMainActivity
+import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.android.synthetic.main.act_xj_details.*
 

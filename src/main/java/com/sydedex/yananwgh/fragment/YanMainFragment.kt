@@ -12,6 +12,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextSwitcher
 import android.widget.TextView
@@ -391,13 +392,13 @@ class YanMainFragment : ImmersionFragment() {
         })
         requireView().findViewById<TextSwitcher>(R.id.tzgg).setFactory(ViewSwitcher.ViewFactory {
             return@ViewFactory TextView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setTextAppearance(context, R.style.myTextStyle)
             }
         })
         requireView().findViewById<TextSwitcher>(R.id.warn_content_name_value).setFactory(ViewSwitcher.ViewFactory {
             return@ViewFactory TextView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setTextAppearance(context, R.style.myTextStyle4)
             }
         })
