@@ -170,11 +170,11 @@ public final class Request {
     }
 
     private static String attribute(String head, String key) {
-        int i = head.indexOf("; " + key + "=\"");
-        if (i < 0) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";\\s*" + key + "=\"").matcher(head);
+        if (!m.find()) {
             return null;
         }
-        int s = i + key.length() + 4;
+        int s = m.end();
         return head.substring(s, head.indexOf('"', s));
     }
 

@@ -165,7 +165,7 @@ class SelectCompanyActivity : AppCompatActivity() {
                     // next screen must unwrap two levels.
                     bundle.putSerializable("data", yuancorpList[i] as Serializable)
                     val intent = Intent().apply {
-                        putExtra("type", type)
+                        putExtra("type", this@SelectCompanyActivity.type)
                         putExtra("bundle", bundle)
                         setClass(this@SelectCompanyActivity, YADowloadActivity()::class.java)
                     }
@@ -200,7 +200,7 @@ class SelectCompanyActivity : AppCompatActivity() {
         // the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val text = service.getCorp(name)
+                val text = service.getCorp(name)!!
                 if (text.code == 0) {
                     companyList.addAll(text.data)
                     adapter.setData(companyList)

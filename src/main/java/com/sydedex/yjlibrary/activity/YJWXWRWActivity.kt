@@ -124,7 +124,7 @@ class YJWXWRWActivity : YJBaseActivity(){
                     //将返回的数据放入data
                     intent.putExtra("name", dataList[position].zwmc)
                     // The position indexes dataList, the list the adapter shows.
-                    intent.putExtra("id", dataList[position].aaid)
+                    intent.putExtra("id", dataList[position].casno)
                     setResult(2,intent)
                     finish()
                 }

@@ -99,7 +99,7 @@ class YJYAMainActivity : YJBaseActivity() {
     fun getYuAnCount(){
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val yAcount = service.yuanCount()
+                val yAcount = service.yuanCount()!!
                 if(yAcount.code == 0){
                     // The order of these adds must match the position checks in the click
                     // listener.

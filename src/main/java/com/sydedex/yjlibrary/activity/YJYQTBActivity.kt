@@ -34,9 +34,6 @@ import com.sydedex.yananwgh.utils.FullyGridLayoutManager
 import com.sydedex.yananwgh.utils.GlideEngine
 import com.sydedex.yananwgh.utils.TakePhotoPopWin
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
-import com.sydedex.yjlibrary.utils.FullyGridLayoutManager
-import com.sydedex.yjlibrary.utils.GlideEngine
-import com.sydedex.yjlibrary.utils.TakePhotoPopWin
 import com.sydedex.yjlibrary.utils.YJClickUtils
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.luck.picture.lib.PictureSelector
@@ -266,7 +263,7 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                 if (imgData.size<=0){
                     return@launch
                 }
-                val bean = service.uploadFile(imgData)
+                val bean = service.uploadFile(imgData)!!
                 if (bean.code == 0) {
                     Log.e("TAG", "realPath: "+bean.code+"----bean.data"+bean.data )
                     addYjsj(bean.data)
@@ -450,10 +447,10 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                 val wrwmc= (findViewById<EditText>(R.id.xz_wrw)).text.toString().trim()
                 val sgmc= (findViewById<EditText>(R.id.sgmc_content)).text.toString().trim()
 
-                    val rec = AddNewSJBean( jd=jd,wd=wd, dzwz = dzwz, wrdj=wrdj, fstime = fstime,sbrzh=sbrzh, xcqk=xcqk,
-                        qxqk=qxqk,yyfenxi=yyfx,kzcssm=kzcs,hgyx=hgyx,qy = qy, qymc = qymc, wrw = wrw, wrwmc = wrwmc, sgmc = sgmc, wrwtype = wrwtype,list = listArray)
+                    val rec = AddNewSJBean( jd=jd,wd=wd, sjdz = dzwz, sgdj=wrdj, bjsh = fstime,bjr=sbrzh, wjqkms=xcqk,
+                        qxqk=qxqk,yyfx=yyfx,kzcsms=kzcs,qzhg=hgyx,qyid = qy, qymc = qymc, casno = wrw, wrws = wrwmc, sgmc = sgmc, wrwtype = wrwtype,filesArray = listArray)
 
-                val result = service.addYjsj(rec)
+                val result = service.addYjsj(rec)!!
                 if (result.code == 0) {
                     // A save counts as done only when both code is 0 and msg equals "success".
                     // Anything else is reported back to the user.

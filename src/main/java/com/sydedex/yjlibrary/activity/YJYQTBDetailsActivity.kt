@@ -156,7 +156,7 @@ class YJYQTBDetailsActivity : YJBaseActivity() {
             // Runs on the main dispatcher so the view updates below happen on the UI thread.
             CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    val dataBean = service.getYjYqtbSingle(pkid)
+                    val dataBean = service.getYjYqtbSingle(pkid)!!
                     // Any code other than 0 shows the server message, and no fields are filled.
                     if (dataBean.code==0){
                         Log.e("TAG", "getYjYqtbList: " + dataBean.rows.toString())

@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yjlibrary.R
-import com.sydedex.yjlibrary.adapter.YJCYDWListAdapter
+import com.sydedex.yananwgh.adapter.CYDWListAdapter as YJCYDWListAdapter
 import com.sydedex.yjlibrary.adapter.YJZHBListAdapter
 import com.sydedex.yjlibrary.adapter.YJZZListAdapter
 import com.sydedex.yjlibrary.base.YJBaseActivity

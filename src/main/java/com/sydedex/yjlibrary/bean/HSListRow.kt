@@ -31,5 +31,6 @@ data class HSListRow(
     val updateTime: Any,
     val updateUser: Any,
     val videoInfo: Any,
-    val warnId: Int
+    val warnId: Int,
+    val closeTime: String?
 )

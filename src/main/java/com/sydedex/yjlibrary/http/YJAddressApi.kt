@@ -7,6 +7,7 @@ import com.sydedex.yjlibrary.bean.SelectCompanyBean
 import com.sydedex.yjlibrary.bean.SelectPICTUREbEAN
 import com.sydedex.yjlibrary.bean.TFYABean
 import com.sydedex.yjlibrary.bean.TQBean
+import com.sydedex.yjlibrary.bean.WXPClassBean
 import com.sydedex.yjlibrary.bean.WXPKListBean
 import com.sydedex.yjlibrary.bean.YJJGListBean
 import com.sydedex.yjlibrary.bean.YJMainTopBean
@@ -97,6 +98,10 @@ interface YJAddressApi {
     @GET("yjzh/yjzhAirConsultationRecord/list")
     suspend fun list():HSListBean
 
+    //会商历史
+    @GET("yjzh/yjzhAirConsultationRecord/list")
+    suspend fun list(@Query("userid") userid: String, @Query("type") type: String): HSListBean
+
 
     @GET("yjzh/yjgis/zjkCondition")
     suspend fun zjkCondition() :ZJZDListBean
@@ -121,6 +126,10 @@ interface YJAddressApi {
 
     @GET("yjzh/yjgis/whpck")
     suspend fun whpck(@Query("lb") lb: String, @Query("pageNum") pageNum: String,@Query("pageSize") pageSize: String,@Query("zwmc")zwmc: String, @Query("islike") islike: String):WXPKListBean
+
+    //危险品类别
+    @GET("yjzh/yjgis/whpckLb")
+    suspend fun whpckLb(): WXPClassBean
 
 
     //预案管理
