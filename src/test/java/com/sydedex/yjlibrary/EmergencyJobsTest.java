@@ -3,6 +3,7 @@ package com.sydedex.yjlibrary;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydedex.swlibrary.openvcall.ui.CallActivity;
 import com.sydedex.yananwgh.AppTest;
+import com.sydedex.yjlibrary.activity.LocationMapActivity;
 import com.sydedex.yjlibrary.activity.SelectCompanyActivity;
 import com.sydedex.yjlibrary.activity.WXPKDetails;
 import com.sydedex.yjlibrary.activity.YADowloadActivity;
@@ -254,10 +256,59 @@ public class EmergencyJobsTest extends AppTest {
         assertTrue(read(file.getFutureStudioIconFile()).contains("涉及工业企业42家"));
     }
 
+    // ---- rules and error paths the jobs rest on
+
+    @Test
+    public void reportFormChecksRequiredFieldsInOrderAndSendsNothing() {
+        YJYQTBActivity form = start(YJYQTBActivity.class);
+        tap(form, R.id.txt_task_tj);
+        assertEquals("请输入上报人", latestToast());
+        type(form, R.id.yjsbr_content, "张明");
+        type(form, R.id.sgmc_content, "氨水泄漏");
+        type(form, R.id.xz_qy, "延安热电有限公司");
+        type(form, R.id.xz_wrw, "氨");
+        tap(form, R.id.txt_task_tj);
+        assertEquals("请选择风险物质类型", latestToast());
+        assertEquals(2, events().size());
+    }
+
+    @Test
+    public void consultationEndedMeanwhileIsNotEntered() {
+        YJZBActivity live = start(YJZBActivity.class);
+        server.store.find("yjMeetings", "aid", "302").addProperty("closeTime", "2023-12-18 10:00:00");
+        tap(row(live, R.id.rcy_yjzb, 0));
+        assertEquals("会商已结束", latestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void mapPickWithoutNetworkKeepsThePointButFindsNoAddress() {
+        LocationMapActivity map = start(LocationMapActivity.class);
+        View view = map.findViewById(R.id.mapview);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        advance(3000);
+        assertEquals(36.5965, map.getLatitude(), 0.001);
+        assertEquals(109.4908, map.getLongitude(), 0.001);
+        assertNull(map.getAddress());
+        assertEquals("", text(map, R.id.jb_search));
+    }
+
     // ---- helpers
 
+    /** Also waits for calls still inside OkHttp (it names its thread after the call's address). */
+    @Override
+    protected void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            super.settle();
+        } while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))
+                && System.currentTimeMillis() < end);
+    }
+
     /** Opens the home screen and its module tile i; returns the screen it starts. */
-    private <T extends Activity> T tile(int i, Class<T> type) {
+    <T extends Activity> T tile(int i, Class<T> type) {
         YJMainActivity home = start(YJMainActivity.class);
         tap(row(home, R.id.yj_mian_recyclerView, i));
         T screen = startNext(type);
