@@ -47,11 +47,15 @@ resources() {
   extra="$extra:$(sort -u "$T/aar-packages.txt" | grep -vx com.sydedex.yananwgh | paste -sd:)"
   local sargs=(-S src/main/res)
   for d in "$T"/aar-res/*/; do sargs+=(-S "$d"); done
-  rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+  rm -rf "$T/r-new"; mkdir -p "$T/r-new"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${sargs[@]}" -A "$T/merged-assets" \
-    -I "$framework" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
+    -I "$framework" -J "$T/r-new" -F "$T/resources.ap_" \
     --custom-package com.sydedex.yananwgh --extra-packages "$extra"
+  # R keeps its file times when nothing changed, so the compile can tell whether it must run
+  if ! diff -rq "$T/r-new" "$T/generated-sources/r" >/dev/null 2>&1; then
+    rm -rf "$T/generated-sources/r"; mv "$T/r-new" "$T/generated-sources/r"
+  fi
   local root; root=$(pwd)
   cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml
@@ -75,7 +79,7 @@ compile() {
   sources
   local stamp="$T/compile.stamp"
   if [ -f "$stamp" ] && cmp -s "$T/all-sources.txt" "$T/compiled-sources.txt" \
-     && [ -z "$(find src/main/java stubs/lib/java src/main/res src/main/AndroidManifest.xml tools -newer "$stamp" 2>/dev/null | head -1)" ]; then
+     && [ -z "$(find src/main/java stubs/lib/java src/main/res src/main/AndroidManifest.xml tools "$T/generated-sources/r" -newer "$stamp" 2>/dev/null | head -1)" ]; then
     echo "main classes are up to date"; return
   fi
   rm -f "$stamp"
