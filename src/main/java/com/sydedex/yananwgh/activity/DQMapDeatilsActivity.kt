@@ -53,43 +53,43 @@ class DQMapDeatilsActivity:BaseActivity() {
         val data = bundleExtra.getSerializable("data") as DQListData
         // Attributes "0" and "1" load hourly history, and "2" and "3" use the other history call.
         // Any other value only sets the icon, so the chart never gets data.
-        if(data.stationattri=="0"){
+        if(data.STATIONATTRI=="0"){
             img_zd_type.setBackgroundResource(R.drawable.aq_gk)
-            getDQHistoryData(data.stationcode)
-        }else if (data.stationattri=="1"){
+            getDQHistoryData(data.STATIONCODE)
+        }else if (data.STATIONATTRI=="1"){
             img_zd_type.setBackgroundResource(R.drawable.aq_sk)
-            getDQHistoryData(data.stationcode)
-        }else if(data.stationattri=="2"){
-            getWzSSDQHistoryData(data.stationcode)
+            getDQHistoryData(data.STATIONCODE)
+        }else if(data.STATIONATTRI=="2"){
+            getWzSSDQHistoryData(data.STATIONCODE)
             img_zd_type.setBackgroundResource(R.drawable.aq_ssk)
-        }else if(data.stationattri=="3"){
-            getWzSSDQHistoryData(data.stationcode)
+        }else if(data.STATIONATTRI=="3"){
+            getWzSSDQHistoryData(data.STATIONCODE)
             img_zd_type.setBackgroundResource(R.drawable.dq_wz)
         }
         else{
             img_zd_type.setBackgroundResource(R.drawable.zw)
                }
-        shishi_time.text = data.timepoint
-        dq_top_txt_title.text = data.positionname
-        txt_longitude.text = data.longitude
-        txt_latitude.text = data.latitude
-        dq_zd_bm.text = data.stationcode
-        dq_ss_dq.text = data.area
+        shishi_time.text = data.TIMEPOINT
+        dq_top_txt_title.text = data.POSITIONNAME
+        txt_longitude.text = data.LONGITUDE
+        txt_latitude.text = data.LATITUDE
+        dq_zd_bm.text = data.STATIONCODE
+        dq_ss_dq.text = data.AREA
 
         // Tiles are added in the order PM2.5, PM10, CO, SO2, NOx, O3. A tile's position is passed
         // to setLineChart as its key, so this order and the keys there must stay in step. A
         // missing reading shows as "--".
-        val data1 = DQAQIData("PM", "2.5", if(data.pm2_5.isNullOrEmpty())"--" else data.pm2_5)
+        val data1 = DQAQIData("PM", "2.5", if(data.PM2_5.isNullOrEmpty())"--" else data.PM2_5)
         dqaqilist.add(DQAQI(data1,0.0,0.0))
-        val data2 = DQAQIData("PM", "10", if(data.pm10.isNullOrEmpty())"--" else data.pm10)
+        val data2 = DQAQIData("PM", "10", if(data.PM10.isNullOrEmpty())"--" else data.PM10)
         dqaqilist.add(DQAQI(data2,0.0,0.0))
-        val data3 = DQAQIData("CO", "", if(data.co.isNullOrEmpty()) "--" else data.co)
+        val data3 = DQAQIData("CO", "", if(data.CO.isNullOrEmpty()) "--" else data.CO)
         dqaqilist.add(DQAQI(data3,0.0,0.0))
-        val data4 = DQAQIData("SO", "2", if(data.so2.isNullOrEmpty())"--" else data.so2)
+        val data4 = DQAQIData("SO", "2", if(data.SO2.isNullOrEmpty())"--" else data.SO2)
         dqaqilist.add(DQAQI(data4,0.0,0.0))
-        val data5 = DQAQIData("NO", "x", if(data.no2.isNullOrEmpty())"--" else data.no2)
+        val data5 = DQAQIData("NO", "x", if(data.NO2.isNullOrEmpty())"--" else data.NO2)
         dqaqilist.add(DQAQI(data5,0.0,0.0))
-        val data6 = DQAQIData("O", "3", if(data.o3.isNullOrEmpty())"--" else data.o3)
+        val data6 = DQAQIData("O", "3", if(data.O3.isNullOrEmpty())"--" else data.O3)
         dqaqilist.add(DQAQI(data6,0.0,0.0))
         aqiRecyclerInit()
         view_back_daqi_details.setOnClickListener {

@@ -202,7 +202,7 @@ class DQWarnListActivity : BaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.dq_warn_list_refreshLayout).finishLoadMore()
 
                     }
-                    dqdataList.addAll(ret?.data)
+                    dqdataList.addAll(ret.data)
                     mdqAdapter.setData(dqdataList)
                     mdqAdapter.notifyDataSetChanged()
 
@@ -265,7 +265,7 @@ class DQWarnListActivity : BaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.dq_warn_list_refreshLayout).finishLoadMore()
 
                     }
-                    mszListData.addAll(ret?.data)
+                    mszListData.addAll(ret.data)
                     mszAdapter.setData(mszListData)
                     mszAdapter.notifyDataSetChanged()
 

@@ -199,8 +199,8 @@ class PKDetailsActivity : BaseActivity() {
                                 "",
                                 ReadJsonFile.StringIoStr(mData[4].scnd),
                             ),
-                            xzmin = phXz,
-                            xzmax = phmax,
+                            marker_minvalue = phXz,
+                            marker_maxvalue = phmax,
                         )
                     )
                     dqaqilist!!.add(
@@ -210,7 +210,7 @@ class PKDetailsActivity : BaseActivity() {
                                 "",
                                 ReadJsonFile.StringIoStr(mData[3].scnd),
                             ),
-                            xzmin = codXz,
+                            marker_minvalue = codXz,
                             0.00,
                         )
                     )
@@ -221,7 +221,7 @@ class PKDetailsActivity : BaseActivity() {
                                 "",
                                 ReadJsonFile.StringIoStr(mData[2].scnd),
                             ),
-                            xzmin = adXz,
+                            marker_minvalue = adXz,
                             0.00,
                         )
                     )
@@ -232,7 +232,7 @@ class PKDetailsActivity : BaseActivity() {
                                 "",
                                 ReadJsonFile.StringIoStr(mData[1].scnd),
                             ),
-                            xzmin = zdXz,
+                            marker_minvalue = zdXz,
                             0.00,
                         )
                     )
@@ -243,7 +243,7 @@ class PKDetailsActivity : BaseActivity() {
                                 "",
                                 ReadJsonFile.StringIoStr(mData[0].scnd),
                             ),
-                            xzmin = zlXz,
+                            marker_minvalue = zlXz,
                             0.00,
                         )
                     )

@@ -64,7 +64,7 @@ class PKQDetailsActivity : BaseActivity() {
         )
         pk_line_chart.setNoDataText("暂无数据")
         // Both extras must be present: a missing or mistyped "info" or "corp_name" makes these
-        // casts throw, and the later requests all read info.dEVID.
+        // casts throw, and the later requests all read info.DEVID.
         info = intent.getSerializableExtra("info") as Q
         corpName = intent.getSerializableExtra("corp_name") as String
 
@@ -120,10 +120,10 @@ class PKQDetailsActivity : BaseActivity() {
     }
 
     fun otherInit() {
-        contacts_top_qa.setText(info.lNAME)
+        contacts_top_qa.setText(info.LNAME)
         pk_type_test.setText("废气排口")
         ssqy_content.setText(corpName)
-        pkbh_content.setText(info.dEVID)
+        pkbh_content.setText(info.DEVID)
         pk_details_back.setOnClickListener {
             if (ClickUtils.isFastClick()) {
                 finish()
@@ -150,7 +150,7 @@ class PKQDetailsActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             val bean: PKCBInfoBean
             try {
-                bean = service.getChaoBiaoList(info.dEVID, "7", "7")
+                bean = service.getChaoBiaoList(info.DEVID, "7", "7")
                 if (bean.code == 0) {
 
                     // Appends without clearing, so each call adds to the rows already shown.
@@ -194,7 +194,7 @@ class PKQDetailsActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             val bean: PKDetailsHistoryBean
             try {
-                bean = service.getHistoryDayList("1", "1", info.dEVID, "1", DateUtils.getFetureDate(8), DateUtils.getCurrent())
+                bean = service.getHistoryDayList("1", "1", info.DEVID, "1", DateUtils.getFetureDate(8), DateUtils.getCurrent())
 
                 if (bean.code == 0) {
                     for (i in 0 until bean.data.size) {
@@ -285,22 +285,22 @@ class PKQDetailsActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             val bean: QYPKXZBean
             try {
-                bean = service.getQYPKStandard(info.dEVID)
+                bean = service.getQYPKStandard(info.DEVID)
                 if (bean.code == 0) {
                     for (i in 0 until bean.data.size) {
 
-                        if (bean.data[i].zBMC.equals("氨氮") || bean.data[i].zBMC.equals("氨氮（NH3-N）")) {
+                        if (bean.data[i].ZBMC.equals("氨氮") || bean.data[i].ZBMC.equals("氨氮（NH3-N）")) {
                             // The server may send the text "null" instead of a JSON null, so both
                             // cases are skipped and the previous limit stays.
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
 
-                                adXz = bean.data[i].sX!!.toDouble()
+                                adXz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("COD")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                codXz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("COD")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                codXz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("PH")) {
+                        } else if (bean.data[i].ZBMC.equals("PH")) {
                             // This runs before phmax is updated below, so the line uses the value
                             // from an earlier PH row. With phmax still 0.0 the line is cleared.
                             if (phmax == 0.0) {
@@ -310,31 +310,31 @@ class PKQDetailsActivity : BaseActivity() {
                                 lineUtils.heightLimitMAX(phmax.toFloat(), "限值($phmax)", Color.RED)
                             }
 
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
                                 // Only sX is null-checked here, yet xX is read as well.
-                                phXz = bean.data[i].xX!!.toDouble()
+                                phXz = bean.data[i].XX!!.toDouble()
 
-                                phmax = bean.data[i].sX!!.toDouble()
+                                phmax = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("总磷")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                zlXz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("总磷")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                zlXz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("总氮")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                zdXz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("总氮")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                zdXz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("烟尘")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                ycXz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("烟尘")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                ycXz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("二氧化硫")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                so2Xz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("二氧化硫")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                so2Xz = bean.data[i].SX!!.toDouble()
                             }
-                        } else if (bean.data[i].zBMC.equals("氮氧化物")) {
-                            if (bean.data[i].sX != null && bean.data[i].sX != "null") {
-                                noxXz = bean.data[i].sX!!.toDouble()
+                        } else if (bean.data[i].ZBMC.equals("氮氧化物")) {
+                            if (bean.data[i].SX != null && bean.data[i].SX != "null") {
+                                noxXz = bean.data[i].SX!!.toDouble()
                             }
                         }
 

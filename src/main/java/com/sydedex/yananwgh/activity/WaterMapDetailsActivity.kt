@@ -122,7 +122,7 @@ class WaterMapDetailsActivity : BaseActivity() {
         adaqiAdapter.setOnKotlinItemClickListener(object :
             DQAQIAdapter.IKotlinItemClickListener {
             override fun onItemClickListener(position: Int) {
-                adaqiAdapter.currten = position
+                adaqiAdapter.setCurrten(position)
                 adaqiAdapter.notifyDataSetChanged()
                 // Tile position 0..5 becomes type "1".."6". The order of the dqaqilist adds in
                 // getXz must therefore match the branch order in setLineData.

@@ -94,17 +94,17 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
                 )
             }
 
-            holder.aqi_name_max.text = list[position].dqaqi.getDAAQIMAx()
+            holder.aqi_name_max.text = list[position].dqaqi.DAAQIMAx
             holder.aqi_num.setTypeface(Typeface.DEFAULT_BOLD)
             // The secondary name is hidden when empty, so the row collapses to one label.
-            if (list[position].dqaqi.getDAAQIMIN().length > 0) {
-                holder.aqi_name_min.text = list[position].dqaqi.getDAAQIMIN()
+            if (list[position].dqaqi.DAAQIMIN.length > 0) {
+                holder.aqi_name_min.text = list[position].dqaqi.DAAQIMIN
                 holder.aqi_name_min.visibility = View.VISIBLE
             } else {
                 holder.aqi_name_min.visibility = View.GONE
             }
             // An empty or null reading hides the number instead of coloring it.
-            if (!list[position].dqaqi.getDAAQIMNUM().isNullOrEmpty()) {
+            if (!list[position].dqaqi.DAAQIMNUM.isNullOrEmpty()) {
                 textstyleColor(
                     list[position],
                     holder.itemView,
@@ -120,11 +120,11 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
             // its reading breaks the threshold. Every branch sets colors and background again, so
             // a recycled view never keeps another row's style.
             if (currten == position) {
-                if (list[position].dqaqi.getDAAQIMNUM() != "--") {
+                if (list[position].dqaqi.DAAQIMNUM != "--") {
                     if (list[position].marker_maxvalue > 0) {
                         // Both bounds are strict: with min 2 and max 10, a reading of 10 or 2 is
                         // red and 9.9 is blue.
-                        if (list[position].dqaqi.getDAAQIMNUM().toDouble() < list[position].marker_maxvalue && list[position].dqaqi.getDAAQIMNUM()
+                        if (list[position].dqaqi.DAAQIMNUM.toDouble() < list[position].marker_maxvalue && list[position].dqaqi.DAAQIMNUM
                                 .toDouble() > list[position].marker_minvalue
                         ) {
                             holder.aqi_num.setTextColor(Color.parseColor("#3D8FFD"))
@@ -141,9 +141,9 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
                         // For 溶解氧, marker_minvalue is a floor: with min 5, a reading of 5 is
                         // normal and 4.9 is red. For every other name it is a ceiling, so 5 is
                         // normal and 5.1 is red.
-                        if (list[position].dqaqi.getDAAQIMAx() == "溶解氧") {
+                        if (list[position].dqaqi.DAAQIMAx == "溶解氧") {
                             //海区溶解氧marker_minvalue最小值线
-                            if (list[position].dqaqi.getDAAQIMNUM().toDouble() >= list[position].marker_minvalue) {
+                            if (list[position].dqaqi.DAAQIMNUM.toDouble() >= list[position].marker_minvalue) {
                                 holder.aqi_num.setTextColor(Color.parseColor("#3D8FFD"))
                                 holder.aqi_name_max.setTextColor(Color.parseColor("#3D8FFD"))
                                 holder.aqi_name_min.setTextColor(Color.parseColor("#3D8FFD"))
@@ -156,7 +156,7 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
                             }
                         } else {
                             //其它海区marker_minvalue最大线
-                            if (list[position].dqaqi.getDAAQIMNUM().toDouble() <= list[position].marker_minvalue) {
+                            if (list[position].dqaqi.DAAQIMNUM.toDouble() <= list[position].marker_minvalue) {
                                 holder.aqi_num.setTextColor(Color.parseColor("#3D8FFD"))
                                 holder.aqi_name_max.setTextColor(Color.parseColor("#3D8FFD"))
                                 holder.aqi_name_min.setTextColor(Color.parseColor("#3D8FFD"))
@@ -201,10 +201,10 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
     fun textstyleColor(obj: DQAQI, itemView: View, textmax: TextView, textmin: TextView, textnum: TextView) {
         // Also writes the number text. Normal readings are #333333 and out-of-range ones are
         // #FF4545, with the same rules as the highlighted row.
-        if (obj.dqaqi.getDAAQIMNUM() != "--") {
-            textnum.text = obj.dqaqi.getDAAQIMNUM()
+        if (obj.dqaqi.DAAQIMNUM != "--") {
+            textnum.text = obj.dqaqi.DAAQIMNUM
             if (obj.marker_maxvalue > 0) {
-                if (obj.dqaqi.getDAAQIMNUM().toDouble() < obj.marker_maxvalue && obj.dqaqi.getDAAQIMNUM()
+                if (obj.dqaqi.DAAQIMNUM.toDouble() < obj.marker_maxvalue && obj.dqaqi.DAAQIMNUM
                         .toDouble() > obj.marker_minvalue
                 ) {
                     textnum.setTextColor(Color.parseColor("#333333"))
@@ -212,16 +212,16 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
                     textnum.setTextColor(Color.parseColor("#FF4545"))
                 }
             } else if (obj.marker_minvalue > 0) {
-                if (obj.dqaqi.getDAAQIMAx() == "溶解氧") {
+                if (obj.dqaqi.DAAQIMAx == "溶解氧") {
                     //海区溶解氧marker_minvalue最小值线
-                    if (obj.dqaqi.getDAAQIMNUM().toDouble() >= obj.marker_minvalue) {
+                    if (obj.dqaqi.DAAQIMNUM.toDouble() >= obj.marker_minvalue) {
                         textnum.setTextColor(Color.parseColor("#333333"))
                     } else {
                         textnum.setTextColor(Color.parseColor("#FF4545"))
                     }
                 } else {
                     //其它海区marker_minvalue最大线
-                    if (obj.dqaqi.getDAAQIMNUM().toDouble() <= obj.marker_minvalue) {
+                    if (obj.dqaqi.DAAQIMNUM.toDouble() <= obj.marker_minvalue) {
                         textnum.setTextColor(Color.parseColor("#333333"))
 
                     } else {

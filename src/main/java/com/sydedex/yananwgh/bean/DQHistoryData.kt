@@ -6,14 +6,14 @@ import java.io.Serializable
  * Unlike DQData, it has PRIMARYPOLLUTANT but no station or coordinate fields.
  */
 data class DQHistoryData(
-    val AQI: String,
-    val CO: String,
-    val NO2: String,
-    val PM10: String,
-    val O3: String,
-    val PM2_5: String,
+    val aqi: String,
+    val co: String,
+    val no2: String,
+    val pm10: String,
+    val o3: String,
+    val pm2_5: String,
     val PRIMARYPOLLUTANT: String,
     val QUALITY: String,
-    val SO2: String,
-    val TIMEPOINT: String
+    val so2: String,
+    val timepoint: String
 ) : Serializable

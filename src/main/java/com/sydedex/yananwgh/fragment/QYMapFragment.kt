@@ -38,9 +38,9 @@ import com.sydedex.yananwgh.activity.CompanyPKListActivity
 import com.sydedex.yananwgh.activity.ZDGSSearchListActivity
 import com.sydedex.yananwgh.adapter.MapBtnItemAdapter
 import com.sydedex.yananwgh.bean.CompanyDWListData
-import com.sydedex.yananwgh.bean.DeviceInfo2
+import com.sydedex.yananwgh.bean.F as DeviceInfo2
 import com.sydedex.yananwgh.bean.MAPMessage
-import com.sydedex.yananwgh.bean.CorpDeviceRecord
+import com.sydedex.yananwgh.bean.Q as CorpDeviceRecord
 import com.sydedex.yananwgh.bean.OaMainList
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils

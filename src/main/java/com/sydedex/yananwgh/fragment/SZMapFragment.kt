@@ -495,11 +495,11 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
                         waterinfo = bean.data.get(0);
                         Log.e("TAG", "getXXWzListData: " + waterinfo.toString())
                         requireView().findViewById<TextView>(R.id.water_time_op).text =
-                            waterinfo.getMONITORTIME()
+                            waterinfo.MONITORTIME
                         // Null or empty readings become the literal "null", which the text*Style
                         // helpers show as "--" in green.
                         var ph =
-                            if (waterinfo.getPH().isNullOrEmpty()) "null" else waterinfo.getPH()
+                            if (waterinfo.PH.isNullOrEmpty()) "null" else waterinfo.PH
                         textColorPHStyle(
                             ph,
                             requireView().findViewById<TextView>(R.id.water_ph),
@@ -507,29 +507,29 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
                             phmax
                         )
                         textColorStyle(
-                            if (waterinfo.getAD().isNullOrEmpty()) "null" else waterinfo.getAD(),
+                            if (waterinfo.AD.isNullOrEmpty()) "null" else waterinfo.AD,
                             requireView().findViewById<TextView>(R.id.water_ad_pl),
                             adXz
                         )
                         textColorStyle(
-                            if (waterinfo.getZL().isNullOrEmpty()) "null" else waterinfo.getZL(),
+                            if (waterinfo.ZL.isNullOrEmpty()) "null" else waterinfo.ZL,
                             requireView().findViewById<TextView>(R.id.water_zl_pl),
                             zlXz
                         )
                         textColorStyle(
-                            if (waterinfo.getZD().isNullOrEmpty()) "null" else waterinfo.getZD(),
+                            if (waterinfo.ZD.isNullOrEmpty()) "null" else waterinfo.ZD,
                             requireView().findViewById<TextView>(R.id.water_zd_pl),
                             zdqXz
                         )
                         textColorRJYStyle(
-                            if (waterinfo.getRJY().isNullOrEmpty()) "null" else waterinfo.getRJY(),
+                            if (waterinfo.RJY.isNullOrEmpty()) "null" else waterinfo.RJY,
                             requireView().findViewById<TextView>(R.id.water_rjy_pl),
                             rjyXz
                         )
                         textColorStyle(
-                            if (waterinfo.getGMSYZS()
+                            if (waterinfo.GMSYZS
                                     .isNullOrEmpty()
-                            ) "null" else waterinfo.getGMSYZS(),
+                            ) "null" else waterinfo.GMSYZS,
                             requireView().findViewById<TextView>(R.id.za_num),
                             gmsjXz
                         )
@@ -783,7 +783,7 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
                 val bean = service.getWaterWarnCount()
                 if (bean.code == 0) {
                     // Rebuilds the button row with its initial labels each time the count arrives.
-                    initIconItem(bean.data.getJYTYJSL())
+                    initIconItem(bean.data.JYTYJSL)
                 } else {
                     Toast.makeText(mContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
