@@ -1,100 +1,301 @@
 package com.sydedex.yananwgh;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sydedex.yananwgh.activity.*;
-import com.sydedex.yananwgh.fragment.*;
+import com.amap.api.maps.model.Marker;
+import com.sydedex.yananwgh.activity.CompanyPKListActivity;
+import com.sydedex.yananwgh.activity.DQMapDeatilsActivity;
+import com.sydedex.yananwgh.activity.DQWarnListActivity;
+import com.sydedex.yananwgh.activity.PKDetailsActivity;
+import com.sydedex.yananwgh.activity.PKQDetailsActivity;
+import com.sydedex.yananwgh.activity.VOCMapDetailsActivity;
+import com.sydedex.yananwgh.activity.WaterMapDetailsActivity;
+import com.sydedex.yananwgh.activity.ZDGSSearchListActivity;
+import com.sydedex.yananwgh.fragment.DQVocWzMapFragment;
+import com.sydedex.yananwgh.fragment.MapFragment;
+import com.sydedex.yananwgh.fragment.QYMapFragment;
+import com.sydedex.yananwgh.fragment.SZMapFragment;
+import com.sydedex.yananwgh.fragment.ThreeFragment;
+import com.sydedex.yjlibrary.utils.YJClickUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static org.robolectric.Shadows.shadowOf;
+import java.util.List;
+import java.util.function.Predicate;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * P3, the maps tab: the four maps with markers from the stand-in's data, their info cards, the
+ * screens behind them, the warning lists and the search. The maps tab (ThreeFragment) is shown in
+ * a plain host until the main screen joins the build; a marker is clicked by calling the marker
+ * listener the fragment gave the map, as the map does on a tap.
+ */
 public class MapsJobsTest extends AppTest {
-    private ThreeFragment openMaps() {
+    private ThreeFragment three;
+
+    @Before
+    public void noStickySelection() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private void openMaps() {
         seedGovernmentUser("zhangming");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ThreeFragment three = new ThreeFragment();
+        three = new ThreeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, three).commitNow();
         settle();
-        return three;
     }
 
-    String t(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    void clickItem(View root, int rv, int pos) {
-        RecyclerView r = root.findViewById(rv);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        r.layout(0, 0, 1000, 2000);
-        System.out.println("rv children " + r.getChildCount() + " adapter " + r.getAdapter());
-        click(r.findViewHolderForAdapterPosition(pos).itemView);
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static int rows(View root, int id) {
+        return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private static int rows(Activity activity, int id) {
+        return rows(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks a control of the search screen, which has a double-tap guard of its own. */
+    private void tap(Activity activity, int id) {
+        YJClickUtils.INSTANCE.setLastClickTime(0);
+        click(activity, id);
+    }
+
+    /** The view of a list's row, once a frame has laid the list out. */
+    private View row(View root, int id, int position) {
+        advance(50);
+        return ((RecyclerView) root.findViewById(id)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T> int indexOf(List<T> rows, Predicate<T> test) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (test.test(rows.get(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    private DQVocWzMapFragment airMap() {
+        return (DQVocWzMapFragment) three.getMCustomMarkerActivity();
+    }
+
+    private void clickAirStation(String code) {
+        DQVocWzMapFragment air = airMap();
+        Marker marker = air.getWzClickList().get(indexOf(air.getDataWzList(), s -> s.getSTATIONCODE().equals(code)));
+        air.onMarkerClick(marker);
+        settle();
+    }
+
+    private CompanyPKListActivity openRefineryOutlets() {
+        openMaps();
+        click(three.requireView().findViewById(R.id.txt_company));
+        QYMapFragment corps = (QYMapFragment) three.getMCompanyFragment();
+        int refinery = indexOf(corps.getMBeanData(), c -> c.getCORP_ID().equals("6106000001"));
+        corps.onMarkerClick(corps.getMMarkerMap().get(refinery));
+        settle();
+        click(corps.requireView().findViewById(R.id.qy_item_view));
+        return startNext(CompanyPKListActivity.class);
     }
 
     @Test
-    public void explore() {
-        ThreeFragment three = openMaps();
-        DQVocWzMapFragment dq = (DQVocWzMapFragment) three.getMCustomMarkerActivity();
-        dq.onMarkerClick(dq.getWzClickList().get(0));
-        settle();
-        click(dq.requireView().findViewById(R.id.dq_item_view));
-        DQMapDeatilsActivity d = startNext(DQMapDeatilsActivity.class);
-        System.out.println("DQ details " + t(d.getWindow().getDecorView(), R.id.dq_top_txt_title) + " toast " + latestToast());
-        RecyclerView tiles = d.findViewById(R.id.dq_aqi_recycler);
-        System.out.println("tiles " + tiles.getAdapter().getItemCount());
-        dq.onMarkerClick(dq.getWzClickList().get(9));
-        settle();
-        System.out.println("voc panel " + t(dq.requireView(), R.id.voc_name) + " " + dq.requireView().findViewById(R.id.voc_item_view).getVisibility());
-        click(dq.requireView().findViewById(R.id.voc_item_view));
-        VOCMapDetailsActivity v = startNext(VOCMapDetailsActivity.class);
-        System.out.println("VOC " + t(v.getWindow().getDecorView(), R.id.voc_shishi_time) + " " + t(v.getWindow().getDecorView(), R.id.voc_fengxiang_value) + " toast " + latestToast());
-        clickItem(dq.requireView(), R.id.dq_icon_recycler, 3);
-        DQWarnListActivity w = startNext(DQWarnListActivity.class);
-        System.out.println("warn " + t(w.getWindow().getDecorView(), R.id.today_num) + "/" + t(w.getWindow().getDecorView(), R.id.today7_num) + " rows " + ((RecyclerView) w.findViewById(R.id.dq_warn_recyclerView)).getAdapter().getItemCount());
-        clickItem(dq.requireView(), R.id.dq_icon_recycler, 1);
-        ZDGSSearchListActivity s = startNext(ZDGSSearchListActivity.class);
-        System.out.println("search rows " + ((RecyclerView) s.findViewById(R.id.zdgs_search_recyclerView)).getAdapter().getItemCount() + " toast " + latestToast());
-        // water
+    public void mapsTabSwitchesBetweenTheFourMaps() {
+        openMaps();
+        assertTrue(three.getMCustomMarkerActivity().isVisible());
         click(three.requireView().findViewById(R.id.txt_water_quality));
-        SZMapFragment sz = (SZMapFragment) three.getMWaterQualityFragment();
-        System.out.println("sz markers " + sz.getSzListData().size());
-        sz.onMarkerClick(sz.getSzListData().get(1));
-        settle();
-        System.out.println("sz panel " + t(sz.requireView(), R.id.szdmmc) + " ad " + t(sz.requireView(), R.id.water_ad_pl) + " toast " + latestToast());
-        click(sz.requireView().findViewById(R.id.sz_item_view));
-        WaterMapDetailsActivity wd = startNext(WaterMapDetailsActivity.class);
-        System.out.println("water details " + t(wd.getWindow().getDecorView(), R.id.sz_time) + " cb rows " + ((RecyclerView) wd.findViewById(R.id.cbwrw_recycler_View)).getAdapter().getItemCount() + " toast " + latestToast());
-        // company
-        click(three.requireView().findViewById(R.id.txt_company));
-        QYMapFragment qy = (QYMapFragment) three.getMCompanyFragment();
-        System.out.println("qy markers " + qy.getMMarkerMap().size());
-        qy.onMarkerClick(qy.getMMarkerMap().get(0));
-        settle();
-        System.out.println("qy panel " + t(qy.requireView(), R.id.szdmmc) + " fs " + t(qy.requireView(), R.id.txt_spk_num) + " toast " + latestToast());
-        click(qy.requireView().findViewById(R.id.qy_item_view));
-        CompanyPKListActivity pl = startNext(CompanyPKListActivity.class);
-        clickItem(pl.getWindow().getDecorView(), R.id.pklb_rcy, 0);
-        PKDetailsActivity pd = startNext(PKDetailsActivity.class);
-        System.out.println("pk tiles " + ((RecyclerView) pd.findViewById(R.id.pk_aqi_recycler)).getAdapter().getItemCount() + " cb " + ((RecyclerView) pd.findViewById(R.id.pk_details_recycler_View)).getAdapter().getItemCount() + " toast " + latestToast());
-        clickItem(pl.getWindow().getDecorView(), R.id.pklbq_rcy, 0);
-        PKQDetailsActivity pq = startNext(PKQDetailsActivity.class);
-        System.out.println("pkq tiles " + ((RecyclerView) pq.findViewById(R.id.pk_aqi_recycler)).getAdapter().getItemCount() + " toast " + latestToast());
-        // mobile
+        assertTrue(three.getMWaterQualityFragment().isVisible());
+        assertTrue(three.getMCustomMarkerActivity().isHidden());
+        assertEquals(View.VISIBLE, three.requireView().findViewById(R.id.view_map_water_quality).getVisibility());
+        assertEquals(View.GONE, three.requireView().findViewById(R.id.view_map_atmosphere).getVisibility());
         click(three.requireView().findViewById(R.id.txt_wg));
-        MapFragment m = (MapFragment) three.getMWGFragment();
-        System.out.println("jc markers " + m.getMJcMarkerMap().size() + " yg " + m.getMYgMarkerMap().size());
-        m.onMarkerClick(m.getMJcMarkerMap().get(0));
+        assertTrue(three.getMWGFragment().isVisible());
+        assertTrue(three.getMWaterQualityFragment().isHidden());
+    }
+
+    @Test
+    public void pollutionSourceMapShowsAnEnterpriseAndItsOutlets() {
+        CompanyPKListActivity outlets = openRefineryOutlets();
+        QYMapFragment corps = (QYMapFragment) three.getMCompanyFragment();
+        // the enterprise that is not on line is not on the map
+        assertEquals(5, corps.getMMarkerMap().size());
+        View card = corps.requireView();
+        assertEquals("延长石油延安炼油厂", text(card, R.id.szdmmc));
+        assertEquals("1", text(card, R.id.txt_spk_num));
+        assertEquals("2", text(card, R.id.txt_qpk_num));
+        assertEquals("1", text(card, R.id.shui_cb_num));
+        assertEquals("1", text(card, R.id.qi_cb_num));
+        assertEquals("延长石油延安炼油厂", text(outlets, R.id.wry_details_name));
+        assertEquals(1, rows(outlets, R.id.pklb_rcy));
+        assertEquals(2, rows(outlets, R.id.pklbq_rcy));
+        View water = row(outlets.getWindow().getDecorView(), R.id.pklb_rcy, 0);
+        assertEquals("废水总排口", text(water, R.id.qy_pk_name));
+        assertEquals("超标", text(water, R.id.iscb));
+    }
+
+    @Test
+    public void outletDetailsShowTheWeekAndTheExceedances() {
+        CompanyPKListActivity outlets = openRefineryOutlets();
+        click(row(outlets.getWindow().getDecorView(), R.id.pklb_rcy, 0));
+        PKDetailsActivity water = startNext(PKDetailsActivity.class);
+        assertEquals("6106000001W01", text(water, R.id.pkbh_content));
+        assertEquals(5, rows(water, R.id.pk_aqi_recycler));
+        assertEquals(7, water.getMPHData().size());
+        // day 2: COD 57.8 over 50 and total phosphorus 0.61 over 0.5
+        assertEquals(2, rows(water, R.id.pk_details_recycler_View));
+
+        click(row(outlets.getWindow().getDecorView(), R.id.pklbq_rcy, 0));
+        PKQDetailsActivity gas = startNext(PKQDetailsActivity.class);
+        assertEquals("1#催化裂化烟囱", text(gas, R.id.contacts_top_qa));
+        assertEquals(3, rows(gas, R.id.pk_aqi_recycler));
+        assertEquals(5, gas.getMDYHWData().size());
+        assertEquals(100.0, gas.getNoxXz(), 0.0);
+        assertEquals(1, rows(gas, R.id.pk_details_recycler_View));
+    }
+
+    @Test
+    public void airAndVocStationsOpenTheirDetailsAndHistory() {
+        openMaps();
+        assertEquals(11, airMap().getWzClickList().size());
+        clickAirStation("1468A");
+        View card = airMap().requireView();
+        assertEquals("宝塔山", text(card, R.id.dqjcz_name));
+        assertEquals("35", text(card, R.id.pm25_num));
+        click(card.findViewById(R.id.dq_item_view));
+        DQMapDeatilsActivity station = startNext(DQMapDeatilsActivity.class);
+        assertEquals("1468A", text(station, R.id.dq_zd_bm));
+        assertEquals(6, rows(station, R.id.dq_aqi_recycler));
+        // the last 24 hours only
+        assertEquals(4, station.getPm25().size());
+
+        clickAirStation("V61060201");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.voc_item_view).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.dq_item_view).getVisibility());
+        assertEquals("1.96", text(card, R.id.jawan_num));
+        click(card.findViewById(R.id.voc_item_view));
+        VOCMapDetailsActivity voc = startNext(VOCMapDetailsActivity.class);
+        assertEquals("东南风 2.3", text(voc, R.id.voc_fengxiang_value));
+        assertEquals(3, voc.getNMHCA24088().size());
+    }
+
+    @Test
+    public void waterSectionMapOpensTheSectionDetail() {
+        openMaps();
+        click(three.requireView().findViewById(R.id.txt_water_quality));
+        SZMapFragment water = (SZMapFragment) three.getMWaterQualityFragment();
+        assertEquals(4, water.getSzListData().size());
+        water.onMarkerClick(water.getSzListData().get(indexOf(water.getDataList(), w -> w.getMn().equals("W610602002"))));
         settle();
-        System.out.println("jc panel " + t(m.requireView(), R.id.jcz_name) + " total " + t(m.requireView(), R.id.all_jcs) + " rows " + ((RecyclerView) m.requireView().findViewById(R.id.ydy_iz_recyclerView)).getAdapter().getItemCount());
-        m.onMarkerClick(m.getMYgMarkerMap().get(0));
+        View card = water.requireView();
+        assertEquals("延河甘谷驿", text(card, R.id.szdmmc));
+        TextView ammonia = card.findViewById(R.id.water_ad_pl);
+        TextView oxygen = card.findViewById(R.id.water_rjy_pl);
+        assertEquals("1.32", ammonia.getText().toString());
+        // over the class Ⅲ limit 1.0 is red, dissolved oxygen above 5 is green
+        assertEquals(0xFFFF6552, ammonia.getCurrentTextColor());
+        assertEquals(0xFF54BF57, oxygen.getCurrentTextColor());
+        click(card.findViewById(R.id.sz_item_view));
+        WaterMapDetailsActivity section = startNext(WaterMapDetailsActivity.class);
+        assertEquals("延河甘谷驿", text(section, R.id.water_details_title));
+        assertEquals(6, rows(section, R.id.sz_aqi_recycler));
+        // ammonia and total nitrogen over class Ⅲ in two readings
+        assertEquals(4, rows(section, R.id.cbwrw_recycler_View));
+    }
+
+    @Test
+    public void warningListsShowTodayOrFallBackToTheWeek() {
+        openMaps();
+        click(row(airMap().requireView(), R.id.dq_icon_recycler, 3));
+        DQWarnListActivity air = startNext(DQWarnListActivity.class);
+        assertEquals("1", text(air, R.id.today_num));
+        assertEquals("3", text(air, R.id.today7_num));
+        assertEquals(1, rows(air, R.id.dq_warn_recyclerView));
+
+        click(three.requireView().findViewById(R.id.txt_water_quality));
+        SZMapFragment water = (SZMapFragment) three.getMWaterQualityFragment();
+        click(row(water.requireView(), R.id.wz_icon_recycler, 3));
+        DQWarnListActivity sections = startNext(DQWarnListActivity.class);
+        assertEquals("0", text(sections, R.id.today_num));
+        assertEquals(2, sections.getMszListData().size());
+    }
+
+    @Test
+    public void mobileSourceMapShowsStationRecordsAndTheirFilters() {
+        openMaps();
+        click(three.requireView().findViewById(R.id.txt_wg));
+        MapFragment mobile = (MapFragment) three.getMWGFragment();
+        View card = mobile.requireView();
+        mobile.onMarkerClick(mobile.getMJcMarkerMap().get(indexOf(mobile.getMJczListData(), s -> s.getTsno().equals("JC610602001"))));
         settle();
-        System.out.println("yg panel " + t(m.requireView(), R.id.jcz_name) + " total " + t(m.requireView(), R.id.all_jcs) + " rows " + ((RecyclerView) m.requireView().findViewById(R.id.ydy_yg_recyclerView)).getAdapter().getItemCount());
+        assertEquals("延安市宝塔区机动车检测站", text(card, R.id.jcz_name));
+        assertEquals("4", text(card, R.id.all_jcs));
+        assertEquals("2", text(card, R.id.jc_cb));
+        assertEquals("1", text(card, R.id.jc_fj));
+        assertEquals(4, mobile.getMJczRcyListData().size());
+        click(card.findViewById(R.id.view_bg_cb));
+        assertEquals(2, mobile.getMJczRcyListData().size());
+
+        mobile.onMarkerClick(mobile.getMYgMarkerMap().get(indexOf(mobile.getMYcdListData(), p -> p.getDwbh().equals("YG610602001"))));
+        settle();
+        assertEquals("包茂高速延安北遥感点", text(card, R.id.jcz_name));
+        assertEquals("2", text(card, R.id.all_jcs));
+        assertEquals("3", text(card, R.id.jc_cb));
+        assertEquals("1", text(card, R.id.jc_fj));
+        assertEquals(3, mobile.getMYgRcyListData().size());
+    }
+
+    @Test
+    public void searchFindsAStationAndShowsItOnTheMap() {
+        openMaps();
+        click(row(airMap().requireView(), R.id.dq_icon_recycler, 1));
+        ZDGSSearchListActivity search = startNext(ZDGSSearchListActivity.class);
+        assertEquals(2, rows(search, R.id.zdgs_search_recyclerView));
+        type(search, R.id.jb_search, "延长");
+        tap(search, R.id.view_search);
+        assertEquals(1, rows(search, R.id.zdgs_search_recyclerView));
+        click(row(search.getWindow().getDecorView(), R.id.zdgs_search_recyclerView, 0));
+        assertTrue(search.isFinishing());
+        assertEquals("延长县", text(airMap().requireView(), R.id.dqjcz_name));
+    }
+
+    @Test
+    public void searchRefusesAnEmptyText() {
+        openMaps();
+        click(row(airMap().requireView(), R.id.dq_icon_recycler, 1));
+        ZDGSSearchListActivity search = startNext(ZDGSSearchListActivity.class);
+        tap(search, R.id.view_search);
+        assertEquals("搜索内容不能为空", latestToast());
+        assertFalse(search.isFinishing());
+    }
+
+    @Test
+    public void mobileSourceSearchSelectsTheChosenStation() {
+        openMaps();
+        click(three.requireView().findViewById(R.id.txt_wg));
+        MapFragment mobile = (MapFragment) three.getMWGFragment();
+        click(row(mobile.requireView(), R.id.ydy_icon_recycler, 1));
+        ZDGSSearchListActivity search = startNext(ZDGSSearchListActivity.class);
+        tap(search, R.id.ydy_jcd);
+        int luochuan = indexOf(search.getMJczListData(), s -> s.getTsno().equals("JC610629001"));
+        click(row(search.getWindow().getDecorView(), R.id.zdgs_search_recyclerView, luochuan));
+        assertEquals("洛川县恒通机动车检测有限公司", text(mobile.requireView(), R.id.jcz_name));
+        assertEquals("1", text(mobile.requireView(), R.id.all_jcs));
     }
 }

@@ -1074,7 +1074,7 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                     //自定义markerView
                     options.anchor(0.5f, 0.5f)
                     options.period(x + 1)
-                    options.zIndex(2f)
+                    options.zIndex(x.toFloat())
                     options.title(event.key)
                     //设置图层是否可以拖动
                     options.draggable(true)
@@ -1097,7 +1097,7 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                     //自定义markerView
                     options.anchor(0.5f, 0.5f)
                     options.period(x + 1)
-                    options.zIndex(2f)
+                    options.zIndex(x.toFloat())
                     options.title(event.key)
                     //设置图层是否可以拖动
                     options.draggable(true)

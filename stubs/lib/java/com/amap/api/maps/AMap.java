@@ -349,7 +349,8 @@ public final class AMap {
             float[] p = MapProjection.toScreen(camera, width, height, marker.getPosition());
             Bitmap icon = marker.iconBitmap(view.getContext());
             if (icon != null) {
-                canvas.drawBitmap(icon, p[0] - marker.getAnchorU() * icon.getWidth(), p[1] - marker.getAnchorV() * icon.getHeight(), paint);
+                drawClipped(canvas, icon, Math.round(p[0] - marker.getAnchorU() * icon.getWidth()),
+                        Math.round(p[1] - marker.getAnchorV() * icon.getHeight()), width, height);
             } else {
                 paint.setColor(Color.rgb(0x1E, 0x6F, 0xD9));
                 canvas.drawCircle(p[0], p[1], 8f, paint);
@@ -360,6 +361,19 @@ public final class AMap {
             paint.setColor(Color.rgb(0x2B, 0x8C, 0xF0));
             canvas.drawCircle(p[0], p[1], 10f, paint);
         }
+    }
+
+    /** Draws only the part of the icon inside the view (a bitmap partly off the canvas is cut to fit). */
+    private void drawClipped(Canvas canvas, Bitmap icon, int left, int top, int width, int height) {
+        int x = Math.max(0, -left);
+        int y = Math.max(0, -top);
+        int w = Math.min(icon.getWidth(), width - left) - x;
+        int h = Math.min(icon.getHeight(), height - top) - y;
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        Bitmap part = w == icon.getWidth() && h == icon.getHeight() ? icon : Bitmap.createBitmap(icon, x, y, w, h);
+        canvas.drawBitmap(part, left + x, top + y, paint);
     }
 
     public interface OnMarkerClickListener {
