@@ -157,6 +157,9 @@ public class MapsJobsTest extends AppTest {
         PKDetailsActivity water = startNext(PKDetailsActivity.class);
         assertEquals("6106000001W01", text(water, R.id.pkbh_content));
         assertEquals(5, rows(water, R.id.pk_aqi_recycler));
+        // today's values, as the server sends them
+        assertEquals("7.4", text(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 0), R.id.aqi_num));
+        assertEquals("38.5", text(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 1), R.id.aqi_num));
         assertEquals(7, water.getMPHData().size());
         // day 2: COD 57.8 over 50 and total phosphorus 0.61 over 0.5
         assertEquals(2, rows(water, R.id.pk_details_recycler_View));

@@ -350,14 +350,12 @@ public class ReadJsonFile {
         if (str.equals("—") || str.equals("0") || str.equals("null") || str == null) {
             as = "0";
         } else {
-            // Longer than 4 characters keeps two decimals: "12.3456" becomes "12.34". Without a
-            // '.', index is -1, so "12345" becomes "12". Strings of 4 or fewer characters lose
-            // their last character: "1.25" becomes "1.2".
+            // Keeps at most two decimals: "12.3456" becomes "12.34"; "7.4" and "12345" stay.
             int index = str.indexOf(".");
-            if (str.length() > 4) {
+            if (index >= 0 && str.length() > index + 3) {
                 as = str.substring(0, index + 3);
             } else {
-                as = str.substring(0, str.length() - 1);
+                as = str;
             }
         }
         return as;
