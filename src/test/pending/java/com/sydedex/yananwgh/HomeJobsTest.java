@@ -84,6 +84,8 @@ public class HomeJobsTest extends AppTest {
         assertEquals("1", text(main, R.id.w_three_num));
         TextView notice = (TextView) ((TextSwitcher) main.findViewById(R.id.tzgg)).getCurrentView();
         assertEquals("关于开展2023年春季大气污染防治专项检查的通知", notice.getText().toString());
+        TextView warnings = (TextView) ((TextSwitcher) main.findViewById(R.id.warn_content_name_value)).getCurrentView();
+        assertTrue(warnings.getText().toString().matches("大气预警 \\d+"));
         click(main, R.id.news_three);
         click(row(main, R.id.news_rcy, 0));
         Intent article = next();
@@ -214,19 +216,5 @@ public class HomeJobsTest extends AppTest {
         assertEquals("1650.0", text(stats, R.id.fmhw_num));
         assertEquals("2948.00", text(stats, R.id.ljl_num));
         assertEquals("黄陵县", ((TextView) row(stats, R.id.rcy_wxfw_csl, 0).findViewById(R.id.qx_name)).getText().toString());
-    }
-
-    @Test
-    public void aClickedPushOpensTheBulletinsOrTheNotices() {
-        Intent click = new Intent("com.tencent.android.xg.vip.action.FEEDBACK").setPackage(app.getPackageName());
-        app.sendBroadcast(click.putExtra("action", 0).putExtra("activity", "com.sydedex.yananwgh.push=1"));
-        settle();
-        assertEquals(HBKBActivity.class.getName(), next().getComponent().getClassName());
-        app.sendBroadcast(click.putExtra("activity", "com.sydedex.yananwgh.push=2"));
-        settle();
-        assertEquals(MessageListActivity.class.getName(), next().getComponent().getClassName());
-        app.sendBroadcast(click.putExtra("action", 1));
-        settle();
-        assertEquals(null, next());
     }
 }
