@@ -99,6 +99,8 @@ compile() {
     -Xmaxerrs 100000 -J-Xmx2g @"$T/java-sources.txt"
   rm -rf "$T/classes"; mkdir -p "$T/classes"
   cp -r "$T/aar-classes/." "$out/." "$T/classes/"
+  # tests inline R ids and main constants: make Maven compile them again
+  rm -rf "$T/test-classes/com/sydedex" "$T/maven-status/maven-compiler-plugin/testCompile"
   cp "$T/all-sources.txt" "$T/compiled-sources.txt"; touch "$stamp"
 }
 
