@@ -180,10 +180,10 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
             val mstart =
                 Poi(address, LatLng(lat.toDouble(), lon.toDouble()), "start")
             val mend = Poi(
-                mBeanData.get(position).getADRESS(),
+                mBeanData.get(position).ADRESS,
                 LatLng(
-                    mBeanData.get(position).getPY().toDouble(),
-                    mBeanData.get(position).getPX().toDouble()
+                    mBeanData.get(position).PY.toDouble(),
+                    mBeanData.get(position).PX.toDouble()
                 ),
                 "end"
             )
@@ -244,16 +244,16 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
                     mservice.getCorpInfoGis("610600", "1", "1")
                 // Markers are drawn only when the response code is 0. Otherwise only a toast is
                 // shown.
-                if (testUnitListBean.getCode() == 0) {
-                    mBeanData.addAll(testUnitListBean.getData())
+                if (testUnitListBean.code == 0) {
+                    mBeanData.addAll(testUnitListBean.data)
                     // The list index becomes the marker key and period, so it must match the order
                     // of mBeanData.
                     mBeanData.forEachIndexed { index, bean ->
                         setCustomMarker(
                             LatLng(
-                                mBeanData.get(index).getPY().toDouble(),
-                                mBeanData.get(index).getPX().toDouble()
-                            ), mBeanData.get(index).getCORP_TYPE(), index
+                                mBeanData.get(index).PY.toDouble(),
+                                mBeanData.get(index).PX.toDouble()
+                            ), mBeanData.get(index).CORP_TYPE, index
                         )
                     }
                 } else {
@@ -335,9 +335,9 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
             mMarkerMap.get(beforeIndex)!!.remove() //更新之前首先移除对应的Marker
             setCustomMarker(
                 LatLng(
-                    mBeanData.get(beforeIndex).getPY().toDouble(),
-                    mBeanData.get(beforeIndex).getPX().toDouble()
-                ), mBeanData.get(beforeIndex).getCORP_TYPE(), beforeIndex
+                    mBeanData.get(beforeIndex).PY.toDouble(),
+                    mBeanData.get(beforeIndex).PX.toDouble()
+                ), mBeanData.get(beforeIndex).CORP_TYPE, beforeIndex
             )
         }
         // The normal marker is swapped for a map_select icon at zIndex 4, which is above both
@@ -360,19 +360,19 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
             beforeIndex = mposition
         }
         entity_name.setText(
-            mBeanData.get(mposition).getCORP_NAME()
+            mBeanData.get(mposition).CORP_NAME
         )
         entity_address.setText(
-            if (mBeanData.get(mposition).getADRESS() == null) "暂无地址" else mBeanData.get(
+            if (mBeanData.get(mposition).ADRESS == null) "暂无地址" else mBeanData.get(
                 mposition
-            ).getADRESS()
+            ).ADRESS
         )
         // PX is passed as the target longitude and PY as the target latitude, matching
         // CurrentLong's parameter order.
         navigation_long.setText(
             "距你" + CurrentLong(
                 lon,
-                lat, mBeanData.get(mposition).getPX(), mBeanData.get(mposition).getPY()
+                lat, mBeanData.get(mposition).PX, mBeanData.get(mposition).PY
             ) + "公里"
         )
         OnMapDetailsClick(mposition)

@@ -86,6 +86,10 @@ public class ZFCLYJAdapter extends RecyclerView.Adapter<ZFCLYJAdapter.MyViewHold
         }
     }
 
+    public GetListener getGetListener() {
+        return getListener;
+    }
+
     public void setGetListener(GetListener getListener) {
         this.getListener = getListener;
     }

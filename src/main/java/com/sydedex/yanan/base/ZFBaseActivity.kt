@@ -41,7 +41,7 @@ abstract class ZFBaseActivity : AppCompatActivity() {
 
     }
     /** 跳转页面 */
-    fun goActivity(activity: Activity, intentClass: Class<Activity>) {
+    fun goActivity(activity: Activity, intentClass: Class<out Activity>) {
         // The intent is started from this activity; the activity argument only supplies the
         // context for the component.
         val intent = Intent()

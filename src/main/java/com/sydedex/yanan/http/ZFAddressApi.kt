@@ -1,5 +1,6 @@
 package com.sydedex.yanan.http
 
+import com.sydedex.yanan.bean.CompanyDWListBean
 import com.sydedex.yanan.bean.CompanyDetailssssBean
 import com.sydedex.yanan.bean.CompanyMapBean
 import com.sydedex.yanan.bean.ContactsBean
@@ -316,6 +317,14 @@ interface ZFAddressApi {
     suspend fun getCityLiveAqi(
         @Query("areaCode") areaCode: String
     ): HomeBeans
+
+    //污染源企业点位（导航）
+    @GET("hbt/gis/gisInter/getCorpInfoGis")
+    suspend fun getCorpInfoGis(
+        @Query("cityCode") cityCode: String,
+        @Query("isOnline") isOnline: String,
+        @Query("xyok") xyok: String
+    ): CompanyDWListBean
 
     @GET("ydzf/ydzfBase/certificates")
     suspend fun certificates(

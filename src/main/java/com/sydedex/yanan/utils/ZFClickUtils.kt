@@ -6,13 +6,12 @@ object ZFClickUtils {
     const val MIN_CLICK_DELAY_TIME = 1000
 
     // 距上次点击超过 MIN_CLICK_DELAY_TIME 时返回 true
-    val isFastClick: Boolean
-        get() {
+    fun isFastClick(): Boolean {
             // Updated on every call, even rejected ones, so rapid taps keep pushing the 1000 ms
             // window forward.
             val currentTime = System.currentTimeMillis()
             val flag = currentTime - lastClickTime >= MIN_CLICK_DELAY_TIME
             lastClickTime = currentTime
             return flag
-        }
+    }
 }

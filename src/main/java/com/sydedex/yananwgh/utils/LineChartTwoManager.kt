@@ -184,4 +184,22 @@ class LineChartTwoManager(mLineChart: LineChart) {
         chart.invalidate()
     }
 
+    /**
+     * One line of yAxisValues over xAxisValues (paired by index), named label, in color.
+     */
+    fun showLineChart(xAxisValues: List<Float>, yAxisValues: List<Float>, label: String, color: Int) {
+        val entries = ArrayList<Entry>()
+        for (i in xAxisValues.indices) {
+            entries.add(Entry(xAxisValues[i], yAxisValues[i]))
+        }
+        val set = LineDataSet(entries, label)
+        set.setColor(color)
+        set.setCircleColor(color)
+        set.setLineWidth(2.5f)
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+        chart.getDescription().setEnabled(false)
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM)
+        chart.setData(LineData(set))
+        chart.invalidate()
+    }
 }

@@ -42,39 +42,39 @@ class ZFAtmosphereDetailsActivity : ZFBaseActivity() {
     fun setTextData() {
         // Only these three station attributes set a badge background and colour. Any other value
         // leaves txt_zhandian_one as the layout defines it.
-        when(mDataList.getSTATIONATTRI()){
+        when(mDataList.STATIONATTRI){
             "省控"->{
-                txt_zhandian_one.setText(mDataList.getSTATIONATTRI())
+                txt_zhandian_one.setText(mDataList.STATIONATTRI)
                 txt_zhandian_one.background = resources.getDrawable(R.drawable.zf_sk_bk)
                 txt_zhandian_one.setTextColor(resources.getColor(R.color.skc))
             }
             "市控"->{
-                txt_zhandian_one.setText(mDataList.getSTATIONATTRI())
+                txt_zhandian_one.setText(mDataList.STATIONATTRI)
                 txt_zhandian_one.background = resources.getDrawable(R.drawable.zf_ssk_bk)
                 txt_zhandian_one.setTextColor(resources.getColor(R.color.ssk))
             }
             "国控"->{
-                txt_zhandian_one.setText(mDataList.getSTATIONATTRI())
+                txt_zhandian_one.setText(mDataList.STATIONATTRI)
                 txt_zhandian_one.background = resources.getDrawable(R.drawable.zf_gk_bk)
                 txt_zhandian_one.setTextColor(resources.getColor(R.color.gkc))
             }
         }
-        dq_top_txt_title.setText(mDataList.getPOSITIONNAME())
-        txt_longitude.setText("经度 "+mDataList.getLONGITUDE())
-        txt_latitude.setText("纬度 "+mDataList.getLATITUDE())
-        dq_zd_bm.setText(mDataList.getSTATIONCODE())
-        dq_ss_dq.setText(mDataList.getAREA())
-        dq_sy_wrw.setText(mDataList.getCO())
-        val timepoint = mDataList.getTIMEPOINT()
+        dq_top_txt_title.setText(mDataList.POSITIONNAME)
+        txt_longitude.setText("经度 "+mDataList.LONGITUDE)
+        txt_latitude.setText("纬度 "+mDataList.LATITUDE)
+        dq_zd_bm.setText(mDataList.STATIONCODE)
+        dq_ss_dq.setText(mDataList.AREA)
+        dq_sy_wrw.setText(mDataList.CO)
+        val timepoint = mDataList.TIMEPOINT
         // This keeps the first 16 characters of TIMEPOINT, so a 19-character value loses its last
         // 3. A value shorter than 16 characters throws StringIndexOutOfBoundsException.
         shishi_time.setText(timepoint.substring(0, 16))
-        data_one.setText(mDataList.getNO2())
-        data_two.setText(mDataList.getSO2())
-        data_three.setText(mDataList.getCO())
-        data_four.setText(mDataList.getO3())
-        data_five.setText(mDataList.getPM2_5())
-        data_six.setText(mDataList.getPM10())
+        data_one.setText(mDataList.NO2)
+        data_two.setText(mDataList.SO2)
+        data_three.setText(mDataList.CO)
+        data_four.setText(mDataList.O3)
+        data_five.setText(mDataList.PM2_5)
+        data_six.setText(mDataList.PM10)
     }
 
     fun setLineChart() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.sydedex.yanan.R
 import com.sydedex.yanan.base.ZFBaseActivity
-import com.sydedex.yanan.utils.ZFLineChartManager
+import com.sydedex.yananwgh.utils.LineChartTwoManager as ZFLineChartManager
 
 import kotlinx.android.synthetic.main.zf_act_as_line_chart.*
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.sydedex.yanan.R
 import com.sydedex.yanan.adapter.ZFMapAdapter
 import com.sydedex.yanan.base.ZFBaseActivity
-import com.sydedex.yanan.ui.data.fragment.ZFQiPollutionFragment
-import com.sydedex.yanan.ui.data.fragment.ZFWaterPollutionFragment
+import com.sydedex.yananwgh.fragment.QiPollutionFragment as ZFQiPollutionFragment
+import com.sydedex.yananwgh.fragment.WaterPollutionFragment as ZFWaterPollutionFragment
 import com.sydedex.yananwgh.utils.CustomViewPager as ZFCustomViewPager
 
 class ZFPollutionListActivity : ZFBaseActivity() {
@@ -20,8 +20,8 @@ class ZFPollutionListActivity : ZFBaseActivity() {
         super.initView(savedInstanceState)
         // List order fixes the page indices. Index 0 is ZFQiPollutionFragment and 1 is
         // ZFWaterPollutionFragment, and the tab handlers below select pages by these numbers.
-        list.add(ZFQiPollutionFragment())
-        list.add(ZFWaterPollutionFragment())
+        list.add(ZFQiPollutionFragment("zc"))
+        list.add(ZFWaterPollutionFragment("zc"))
         mAdapter = ZFMapAdapter(supportFragmentManager, list)
         findViewById<ZFCustomViewPager>(R.id.pl_vp).setScanScroll(false)
         // With only two pages, a limit of 2 keeps both fragments alive when switching tabs.

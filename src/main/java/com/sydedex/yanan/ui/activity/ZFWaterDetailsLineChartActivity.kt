@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.sydedex.yanan.R
 import com.sydedex.yanan.base.ZFBaseActivity
-import com.sydedex.yanan.utils.ZFLineChartManager
+import com.sydedex.yananwgh.utils.LineChartTwoManager as ZFLineChartManager
 import java.util.ArrayList
 
 class ZFWaterDetailsLineChartActivity : ZFBaseActivity() {

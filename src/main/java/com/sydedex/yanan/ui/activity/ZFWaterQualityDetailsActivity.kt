@@ -91,22 +91,22 @@ class ZFWaterQualityDetailsActivity : ZFBaseActivity() {
     }
 
     fun getListData() {
-        findViewById<TextView>(R.id.water_details_zhandian_one).text = mWaterData.dmlx
+        findViewById<TextView>(R.id.water_details_zhandian_one).text = mWaterData.DMLX
         // take keeps at most the first characters without rounding. For example, a longitude
         // "109.48961" shows as "109.48" and a latitude "36.58532" as "36.58". Shorter strings pass
         // unchanged.
-        findViewById<TextView>(R.id.water_details_longitude).text ="经度"+ mWaterData.lng.take(6)
-        findViewById<TextView>(R.id.water_details_latitude).text = "纬度"+mWaterData.lat.take(5)
-        findViewById<TextView>(R.id.water_zd_bm).text = mWaterData.areacode.toString()
-        findViewById<TextView>(R.id.water_details_address).text = mWaterData.address
-        findViewById<TextView>(R.id.water_shishi_time).text = mWaterData.monitortime
-        findViewById<TextView>(R.id.data_water_one_NO).text = mWaterData.ph
-        findViewById<TextView>(R.id.data_water_two_SO).text = mWaterData.rjy//溶解氧
-        findViewById<TextView>(R.id.data_water_three_CO).text = mWaterData.ddl
-        findViewById<TextView>(R.id.data_water_four_NO).text = mWaterData.zd
-        findViewById<TextView>(R.id.data_water_five_SO).text = mWaterData.gmsyzs
-        findViewById<TextView>(R.id.data_water_six_CO).text = mWaterData.ad
-        findViewById<TextView>(R.id.water_details_title).text = mWaterData.rivername
+        findViewById<TextView>(R.id.water_details_longitude).text ="经度"+ mWaterData.LNG.take(6)
+        findViewById<TextView>(R.id.water_details_latitude).text = "纬度"+mWaterData.LAT.take(5)
+        findViewById<TextView>(R.id.water_zd_bm).text = mWaterData.AREACODE.toString()
+        findViewById<TextView>(R.id.water_details_address).text = mWaterData.ADDRESS
+        findViewById<TextView>(R.id.water_shishi_time).text = mWaterData.MONITORTIME
+        findViewById<TextView>(R.id.data_water_one_NO).text = mWaterData.PH
+        findViewById<TextView>(R.id.data_water_two_SO).text = mWaterData.RJY//溶解氧
+        findViewById<TextView>(R.id.data_water_three_CO).text = mWaterData.DDL
+        findViewById<TextView>(R.id.data_water_four_NO).text = mWaterData.ZD
+        findViewById<TextView>(R.id.data_water_five_SO).text = mWaterData.GMSYZS
+        findViewById<TextView>(R.id.data_water_six_CO).text = mWaterData.AD
+        findViewById<TextView>(R.id.water_details_title).text = mWaterData.RIVERNAME
 
         setData(mWaterData)
     }
@@ -116,24 +116,24 @@ class ZFWaterQualityDetailsActivity : ZFBaseActivity() {
         // Only these four exact values restyle the label, and "国控" and "国考" share one style. Any
         // other value keeps the layout's default background and colour, with the text already set
         // in getListData.
-        when (data.dmlx) {
+        when (data.DMLX) {
             "国控" -> {
-                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.dmlx
+                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.DMLX
                 findViewById<TextView>(R.id.water_details_zhandian_one).background = resources.getDrawable(R.drawable.zf_gk_bk)
                 findViewById<TextView>(R.id.water_details_zhandian_one).setTextColor(resources.getColor(R.color.gkc))
             }
             "国考" -> {
-                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.dmlx
+                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.DMLX
                 findViewById<TextView>(R.id.water_details_zhandian_one).background = resources.getDrawable(R.drawable.zf_gk_bk)
                 findViewById<TextView>(R.id.water_details_zhandian_one).setTextColor(resources.getColor(R.color.gkc))
             }
             "市控" -> {
-                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.dmlx
+                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.DMLX
                 findViewById<TextView>(R.id.water_details_zhandian_one).background = resources.getDrawable(R.drawable.zf_ssk_bk)
                 findViewById<TextView>(R.id.water_details_zhandian_one).setTextColor(resources.getColor(R.color.ssk))
             }
             "省控" -> {
-                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.dmlx
+                findViewById<TextView>(R.id.water_details_zhandian_one).text = data.DMLX
                 findViewById<TextView>(R.id.water_details_zhandian_one).background = resources.getDrawable(R.drawable.zf_sk_bk)
                 findViewById<TextView>(R.id.water_details_zhandian_one).setTextColor(resources.getColor(R.color.skc))
             }

@@ -14,8 +14,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yanan.R
 import com.sydedex.yanan.ZFPictureActivity
-import com.sydedex.yanan.adapter.ZFMainItemAdapter
-import com.sydedex.yanan.bean.ZFWGZMainBean
+import com.sydedex.yananwgh.adapter.MainItemAdapter as ZFMainItemAdapter
+import com.sydedex.yananwgh.bean.WGZMainBean as ZFWGZMainBean
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil

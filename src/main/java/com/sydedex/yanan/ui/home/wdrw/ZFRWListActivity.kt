@@ -81,9 +81,9 @@ class ZFRWListActivity : ZFBaseActivity() {
                 if (bean.code == 0) {
                     // This expects at least one element in data; an empty list throws here, and
                     // the catch below shows that as a toast.
-                    findViewById<TextView>(R.id.task_ljzfcs).text = bean.data[0].getLJZFCS().toString()
-                    findViewById<TextView>(R.id.task_kcbljls).text = bean.data[0].getKCJLS().toString()
-                    findViewById<TextView>(R.id.task_wxbljls).text = bean.data[0].getWXBLS().toString()
+                    findViewById<TextView>(R.id.task_ljzfcs).text = bean.data[0].LJZFCS.toString()
+                    findViewById<TextView>(R.id.task_kcbljls).text = bean.data[0].KCJLS.toString()
+                    findViewById<TextView>(R.id.task_wxbljls).text = bean.data[0].WXBLS.toString()
                 } else {
                     this@ZFRWListActivity.toast(bean.msg)
                 }

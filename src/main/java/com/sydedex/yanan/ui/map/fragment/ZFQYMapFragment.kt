@@ -126,10 +126,10 @@ class ZFQYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, AMap.On
                 if (bean.msg.equals("success")) {
                     mDatas.addAll(bean.data)
                     for (i in bean.data.indices) {
-                        if (bean.data[i].jd != null || bean.data[i].wd != null)
+                        if (bean.data[i].JD != null || bean.data[i].WD != null)
                             // LatLng takes latitude first, so wd fills that slot and jd the
                             // longitude.
-                            datas.add(LatLng(bean.data[i].wd, bean.data[i].jd))
+                            datas.add(LatLng(bean.data[i].WD, bean.data[i].JD))
                     }
                     setCustomMarker(datas)
                     val builder = LatLngBounds.Builder()
@@ -196,9 +196,9 @@ class ZFQYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, AMap.On
         // click to the row shown in the panel and opened on tap.
         position = marker.zIndex.toInt()
         view!!.findViewById<TextView>(R.id.company_txt_name).text =
-            mDatas[position].qymc
+            mDatas[position].QYMC
         view!!.findViewById<TextView>(R.id.pk_zd_address).text =
-            mDatas[position].hyname
+            mDatas[position].HYNAME
         // Returning true suppresses the default camera move and info window, so only the animation
         // above runs.
         return true

@@ -1,0 +1,8 @@
+package com.sydedex.yanan.adapter;
+
+/**
+ * The evidence screen's grid of videos. The screen declares one and never fills it, so it has no
+ * members.
+ */
+public class ZFGridSPAdapter {
+}
