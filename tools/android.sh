@@ -48,10 +48,14 @@ resources() {
   local sargs=(-S src/main/res)
   for d in "$T"/aar-res/*/; do sargs+=(-S "$d"); done
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+  # aapt1 takes only ASCII asset names: the others (the Word templates) are added to the package after it
+  rm -rf "$T/aapt-assets" "$T/named-assets"; cp -r "$T/merged-assets" "$T/aapt-assets"; mkdir -p "$T/named-assets/assets"
+  (cd "$T/aapt-assets" && LC_ALL=C find . -type f -name '*[! -~]*' -exec cp --parents {} ../named-assets/assets/ \; -delete)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${sargs[@]}" -A "$T/merged-assets" \
+    -M src/main/AndroidManifest.xml "${sargs[@]}" -A "$T/aapt-assets" \
     -I "$framework" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
     --custom-package com.sydedex.yananwgh --extra-packages "$extra"
+  [ -z "$(ls -A "$T/named-assets/assets")" ] || jar uf0M "$T/resources.ap_" -C "$T/named-assets" assets
   local root; root=$(pwd)
   cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml

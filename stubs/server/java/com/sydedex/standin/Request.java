@@ -170,12 +170,8 @@ public final class Request {
     }
 
     private static String attribute(String head, String key) {
-        int i = head.indexOf("; " + key + "=\"");
-        if (i < 0) {
-            return null;
-        }
-        int s = i + key.length() + 4;
-        return head.substring(s, head.indexOf('"', s));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";\\s*" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     private static int indexOf(byte[] a, byte[] b, int from) {
