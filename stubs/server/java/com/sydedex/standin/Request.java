@@ -170,8 +170,12 @@ public final class Request {
     }
 
     private static String attribute(String head, String key) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";\\s*" + key + "=\"([^\"]*)\"").matcher(head);
-        return m.find() ? m.group(1) : null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";\\s*" + key + "=\"").matcher(head);
+        if (!m.find()) {
+            return null;
+        }
+        int s = m.end();
+        return head.substring(s, head.indexOf('"', s));
     }
 
     private static int indexOf(byte[] a, byte[] b, int from) {
