@@ -47,15 +47,19 @@ resources() {
   extra="$extra:$(sort -u "$T/aar-packages.txt" | grep -vx com.sydedex.yananwgh | paste -sd:)"
   local sargs=(-S src/main/res)
   for d in "$T"/aar-res/*/; do sargs+=(-S "$d"); done
-  rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+  rm -rf "$T/r-new"; mkdir -p "$T/r-new"
   # aapt1 takes only ASCII asset names: the others (the Word templates) are added to the package after it
   rm -rf "$T/aapt-assets" "$T/named-assets"; cp -r "$T/merged-assets" "$T/aapt-assets"; mkdir -p "$T/named-assets/assets"
   (cd "$T/aapt-assets" && LC_ALL=C find . -type f -name '*[! -~]*' -exec cp --parents {} ../named-assets/assets/ \; -delete)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${sargs[@]}" -A "$T/aapt-assets" \
-    -I "$framework" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
+    -I "$framework" -J "$T/r-new" -F "$T/resources.ap_" \
     --custom-package com.sydedex.yananwgh --extra-packages "$extra"
   [ -z "$(ls -A "$T/named-assets/assets")" ] || jar uf0M "$T/resources.ap_" -C "$T/named-assets" assets
+  # R keeps its file times when nothing changed, so the compile can tell whether it must run
+  if ! diff -rq "$T/r-new" "$T/generated-sources/r" >/dev/null 2>&1; then
+    rm -rf "$T/generated-sources/r"; mv "$T/r-new" "$T/generated-sources/r"
+  fi
   local root; root=$(pwd)
   cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml
@@ -79,7 +83,7 @@ compile() {
   sources
   local stamp="$T/compile.stamp"
   if [ -f "$stamp" ] && cmp -s "$T/all-sources.txt" "$T/compiled-sources.txt" \
-     && [ -z "$(find src/main/java stubs/lib/java src/main/res src/main/AndroidManifest.xml tools -newer "$stamp" 2>/dev/null | head -1)" ]; then
+     && [ -z "$(find src/main/java stubs/lib/java src/main/res src/main/AndroidManifest.xml tools "$T/generated-sources/r" -newer "$stamp" 2>/dev/null | head -1)" ]; then
     echo "main classes are up to date"; return
   fi
   rm -f "$stamp"
