@@ -54,6 +54,7 @@ public final class StandIn {
     static final Area[] AREAS = {
             new LoginArea(),
             new HomeArea(),
+            new LawEnforcementArea(),
             new MapArea(),
             new YJArea(),
     };
