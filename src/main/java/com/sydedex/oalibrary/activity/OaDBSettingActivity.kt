@@ -88,7 +88,7 @@ class OaDBSettingActivity : AppActivity() {
     fun clickListen() {
         dbSettingAdapter.setonEditClickListener(object :
             OaDbSettingsAdapter.onEditClickListener {
-            override fun onEditClick(positon: Int) {
+            override fun onclick(positon: Int) {
                 //编辑
                 val bundle =
                     Bundle()
@@ -104,7 +104,7 @@ class OaDBSettingActivity : AppActivity() {
             }
         })
         dbSettingAdapter.setOnSwitchClickListener(object : OaDbSettingsAdapter.onSwitchClickListener {
-            override fun onSwitch(positon: Int) {
+            override fun onclick(positon: Int) {
                 //启用或关闭
                 if (settinglist[positon].status == "0") {
                     settinglist[positon].status = "1"

@@ -83,7 +83,7 @@ class OaDBSettingsEditAddActivity : AppActivity(){
         }
         db_setting_edit_class_rcy.layoutManager = GridLayoutManager(this, 3)
         db_setting_edit_class_rcy.adapter = typeAdapter
-        typeAdapter.data=typelist
+        typeAdapter.list=typelist
         typeAdapter.notifyDataSetChanged()
         weeklist.add(String3Data("1", "一次", "false"))
         weeklist.add(String3Data("2", "每天", "false"))
@@ -113,7 +113,7 @@ class OaDBSettingsEditAddActivity : AppActivity(){
             this.orientation = LinearLayoutManager.HORIZONTAL
         })
         db_setting_edit_week_rcy.adapter = weekAdapter
-        weekAdapter.data=weeklist
+        weekAdapter.list=weeklist
         weekAdapter.notifyDataSetChanged()
 
 
@@ -169,7 +169,7 @@ class OaDBSettingsEditAddActivity : AppActivity(){
                     }
 
                 }
-                typeAdapter.data=typelist
+                typeAdapter.list=typelist
                 typeAdapter.notifyDataSetChanged()
             }
 
@@ -202,7 +202,7 @@ class OaDBSettingsEditAddActivity : AppActivity(){
                     }
 
                 }
-                weekAdapter.data = weeklist
+                weekAdapter.list = weeklist
                 weekAdapter.notifyDataSetChanged()
             }
 

@@ -163,9 +163,9 @@ class OaDbDetailsActivity : AppActivity() {
             override fun onclick(position: Int) {
                 // Only from "read", and only for handlers with status "4" or "5", does a tap open
                 // OaDBLookActivity. Any other tap does nothing.
-                if (from == "read" && (zfrhDBlist.get(position).getStatus() == "4" || zfrhDBlist.get(
+                if (from == "read" && (zfrhDBlist.get(position).status == "4" || zfrhDBlist.get(
                         position
-                    ).getStatus() == "5")
+                    ).status == "5")
                 ) {
                     val mBundle = Bundle()
                     mBundle.putSerializable("obj", zfrhDBlist.get(position))
@@ -236,27 +236,27 @@ class OaDbDetailsActivity : AppActivity() {
                 val data = service.getOADBDetails(pkid)
                 dbdetailsobject = data
                 // Only the first 3 handlers are listed when there are more; the rest is behind the "all" button
-                for (i in 0 until dbdetailsobject.getDbdbList().size) {
-                    if (i < 3&& dbdetailsobject.getDbdbList().size >3) {
+                for (i in 0 until dbdetailsobject.dbdbList.size) {
+                    if (i < 3&& dbdetailsobject.dbdbList.size >3) {
                         zfrhlist.add( String3Data(
-                            dbdetailsobject.getDbdbList().get(i).clr,
-                            if (dbdetailsobject.getDbdbList().get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.getDbdbList().get(i).clrName,
-                            dbdetailsobject.getDbdbList().get(i).status
+                            dbdetailsobject.dbdbList.get(i).clr,
+                            if (dbdetailsobject.dbdbList.get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.dbdbList.get(i).clrName,
+                            dbdetailsobject.dbdbList.get(i).status
                         ))
                         // zfrhDBlist is filled in step with zfrhlist, so a row position in
                         // handleAdapter indexes the same handler object in the click listener.
                         zfrhDBlist.add(dbdetailsobject.dbdbList.get(i))
                         db_details_handleAll_btn.visibility = View.VISIBLE
-                    } else if ( dbdetailsobject.getDbdbList().size <=3 ) {
+                    } else if ( dbdetailsobject.dbdbList.size <=3 ) {
                         zfrhlist.add( String3Data(
-                            dbdetailsobject.getDbdbList().get(i).clr,
-                            if (dbdetailsobject.getDbdbList().get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.getDbdbList().get(i).clrName,
-                            dbdetailsobject.getDbdbList().get(i).status
+                            dbdetailsobject.dbdbList.get(i).clr,
+                            if (dbdetailsobject.dbdbList.get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.dbdbList.get(i).clrName,
+                            dbdetailsobject.dbdbList.get(i).status
                         ))
                         zfrhDBlist.add(dbdetailsobject.dbdbList.get(i))
                         db_details_handleAll_btn.visibility = View.GONE
                     }
-                    if (dbdetailsobject.getDbdbList().get(i).status == "4" || dbdetailsobject.getDbdbList().get(i).status == "5") {
+                    if (dbdetailsobject.dbdbList.get(i).status == "4" || dbdetailsobject.dbdbList.get(i).status == "5") {
                         IsH++
                     }
                 }
@@ -267,26 +267,26 @@ class OaDbDetailsActivity : AppActivity() {
                     db_details_readAll_btn.visibility = View.GONE
                 } else {
                     // Only the first 16 readers are listed when there are more
-                    for (i in 0 until dbdetailsobject.getDbdyList().size) {
+                    for (i in 0 until dbdetailsobject.dbdyList.size) {
                         // Same cap as the handlers, at 16. For example, with 20 readers, 16 cells
                         // are shown and IsR is counted over all 20. Readers whose status is "1"
                         // count towards IsR.
-                        if (i < 16&& dbdetailsobject.getDbdyList().size >16 ) {
+                        if (i < 16&& dbdetailsobject.dbdyList.size >16 ) {
                             zfrrlist.add( String3Data(
-                                dbdetailsobject.getDbdyList().get(i).clr,
+                                dbdetailsobject.dbdyList.get(i).clr,
                                 if (dbdetailsobject.dbdyList.get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.dbdyList.get(
                                     i
                                 ).clrName,
-                                dbdetailsobject.getDbdyList().get(i).status
+                                dbdetailsobject.dbdyList.get(i).status
                             ))
                             db_details_readAll_btn.visibility = View.VISIBLE
-                        } else if (dbdetailsobject.getDbdyList().size <= 16 ) {
+                        } else if (dbdetailsobject.dbdyList.size <= 16 ) {
                             zfrrlist.add( String3Data(
-                                dbdetailsobject.getDbdyList().get(i).clr,
+                                dbdetailsobject.dbdyList.get(i).clr,
                                 if (dbdetailsobject.dbdyList.get(i).clrName.isNullOrEmpty()) "--" else dbdetailsobject.dbdyList.get(
                                     i
                                 ).clrName,
-                                dbdetailsobject.getDbdyList().get(i).status
+                                dbdetailsobject.dbdyList.get(i).status
                             ))
                             db_details_readAll_btn.visibility = View.GONE
                         }
@@ -297,9 +297,9 @@ class OaDbDetailsActivity : AppActivity() {
                 }
                 // Each pair shows the counted items over the total, e.g. "2" and "/5".
                 db_details_bd_iscount.text = IsH.toString()
-                db_details_bd_count.text = "/${dbdetailsobject.getDbdbList().size}"
+                db_details_bd_count.text = "/${dbdetailsobject.dbdbList.size}"
                 db_details_read_iscount.text = IsR.toString()
-                db_details_read_count.text = "/${dbdetailsobject.getDbdyList().size}"
+                db_details_read_count.text = "/${dbdetailsobject.dbdyList.size}"
                 val file = dbdetailsobject.fileUrls
                 if (!file.isNullOrEmpty()) {
 

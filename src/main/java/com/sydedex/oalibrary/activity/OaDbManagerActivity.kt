@@ -209,7 +209,7 @@ class OaDbManagerActivity : AppActivity() {
                 // Only pkId is filled in. Every other field is an empty string, so the details
                 // screen has just the id to go on.
                 bundle.putSerializable("obj",
-                    OADBdbListData("", dbmanagerlist.get(position).getPkId()!!,
+                    OADBdbListData("", dbmanagerlist.get(position).pkId!!,
                         "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "", ""))
                 var intent = Intent(this@OaDbManagerActivity.getContext(), OaDbDetailsActivity::class.java).putExtra("bundle",bundle)
@@ -220,7 +220,7 @@ class OaDbManagerActivity : AppActivity() {
         dbmanagerAdapter.setonDelClickListener(object : OaDbManagerAdapter.OnDelClickListener{
             override fun onmoveclick(position: Int) {
                 // The double-bang throws if the row has no pkId.
-                var pkId = dbmanagerlist.get(position).getPkId()!!
+                var pkId = dbmanagerlist.get(position).pkId!!
                 // Removal runs asynchronously. The slide menu is closed straight away rather than
                 // after the server replies.
                 RemoveDBinfo(pkId)

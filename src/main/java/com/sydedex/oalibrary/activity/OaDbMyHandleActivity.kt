@@ -76,8 +76,8 @@ class OaDbMyHandleActivity : AppActivity() {
         titleBar.add("已逾期")
         titleBar.add("已完成")
 
-        titleBarAdapter.data = titleBar
-        titleBarAdapter.position = 0
+        titleBarAdapter.setData(titleBar)
+        titleBarAdapter.setPosition(0)
         findViewById<RecyclerView>(R.id.db_my_handle_rcy_bar)!!.adapter = titleBarAdapter
 
         val menumanager = LinearLayoutManager(this)
@@ -168,7 +168,7 @@ class OaDbMyHandleActivity : AppActivity() {
                     findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.autoRefresh()
                 }
             }
-            titleBarAdapter.position = position //设置当前选中位置
+            titleBarAdapter.setPosition(position) //设置当前选中位置
             titleBarAdapter.notifyDataSetChanged()
         }
 

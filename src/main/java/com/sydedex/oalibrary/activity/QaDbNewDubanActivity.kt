@@ -333,9 +333,9 @@ class QaDbNewDubanActivity : AppActivity() {
                 // entries are replaced with new String3Data rather than changed in place.
                 for(i in 0 until classlist.size){
                     if(i == position){
-                        classlist[i] = String3Data(classlist[i].tAG1,classlist[i].tAG2,"true")
+                        classlist[i] = String3Data(classlist[i].TAG1,classlist[i].TAG2,"true")
                     }else{
-                        classlist[i] = String3Data(classlist[i].tAG1,classlist[i].tAG2,"false")
+                        classlist[i] = String3Data(classlist[i].TAG1,classlist[i].TAG2,"false")
                     }
                 }
                 classAdapter.setData(classlist)
@@ -427,7 +427,7 @@ class QaDbNewDubanActivity : AppActivity() {
             val title = findViewById<EditText>(R.id.db_new_duban_title_content).text.toString().trim()
             val sxnr = findViewById<EditText>(R.id.db_new_duban_content).text.toString().trim()
             // Id of the marked type ("1" or "2"); empty if none is marked "true".
-            val sxlx = classlist.find { it.tAG3 == "true" }?.let { it.tAG1.toString() } ?: ""
+            val sxlx = classlist.find { it.TAG3 == "true" }?.let { it.TAG1.toString() } ?: ""
             val bz = findViewById<EditText>(R.id.db_new_duban_bz_content).text.toString().trim()
             val endtime = findViewById<ShapeTextView>(R.id.db_new_duban_endtime_btn).text.toString().trim()
             // ArrayList.toString gives "[a, b]", so stripping the brackets leaves "a, b" and

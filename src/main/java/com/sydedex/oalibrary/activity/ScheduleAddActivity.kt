@@ -241,7 +241,7 @@ class ScheduleAddActivity : AppActivity() {
                 // by OaRxExceptionUtil.
                 Toast.makeText(
                     applicationContext,
-                    OaRxExceptionUtil.exceptionHandler(t = t.fillInStackTrace()), Toast.LENGTH_SHORT
+                    OaRxExceptionUtil.exceptionHandler(t.fillInStackTrace()), Toast.LENGTH_SHORT
                 ).show()
 
 
@@ -281,7 +281,7 @@ class ScheduleAddActivity : AppActivity() {
                 hideDialog()
                 Toast.makeText(
                     applicationContext,
-                    OaRxExceptionUtil.exceptionHandler(t = t.fillInStackTrace()), Toast.LENGTH_SHORT
+                    OaRxExceptionUtil.exceptionHandler(t.fillInStackTrace()), Toast.LENGTH_SHORT
                 ).show()
 
             }

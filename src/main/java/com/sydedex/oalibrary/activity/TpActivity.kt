@@ -98,8 +98,8 @@ class TpActivity: AppActivity() {
         findViewById<RecyclerView>(R.id.all_tp_rcy).adapter = mAdapter
 
         titleBarAdapter.setOnClickListener(object :
-            NavigationAdapter.OnNavigationListener {
-            override fun onItemSelected(position: Int) {
+            NavigationAdapter.OnClickListener {
+            override fun onclick(position: Int) {
                 titleBarAdapter.setPosition(position)
                 titleBarAdapter.notifyDataSetChanged()
 
@@ -127,8 +127,8 @@ class TpActivity: AppActivity() {
         })
 
         mAdapter.setOnClickListener(object :
-            TpAllListAdapter.OnNavigationListener{
-            override fun onItemSelected(itemPosition: Int) {
+            TpAllListAdapter.OnClickListener{
+            override fun onclick(itemPosition: Int) {
                 // goodCountLimit is sent as a String extra, as TpContentBean declares it.
                 startActivity(Intent(this@TpActivity, TpWebActivity::class.java)
                     .putExtra("id", mShowData[itemPosition].id)

@@ -59,6 +59,13 @@ public abstract class AppActivity extends AppCompatActivity implements OnTitleBa
     }
 
     /**
+     * 跳转 Activity
+     */
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new android.content.Intent(this, clazz));
+    }
+
+    /**
      * 显示加载对话框; one dialog at most, however often it is called.
      */
     public void showDialog() {

@@ -1,6 +1,10 @@
 package com.sydedex.oalibrary.http
 
+import com.sydedex.oalibrary.activity.RyTpInfo
 import com.sydedex.oalibrary.activity.SelectInfoBean
+import com.sydedex.oalibrary.activity.TpListBean
+import com.sydedex.oalibrary.activity.UpdateTpInfo
+import com.sydedex.oalibrary.activity.VoteInfo
 import com.sydedex.oalibrary.activity.assess.CheckHistoryBean
 import com.sydedex.oalibrary.activity.assess.DeptCheck
 import com.sydedex.oalibrary.activity.assess.MarkListBean
@@ -27,8 +31,15 @@ import com.sydedex.oalibrary.bean.KnowledgeBean
 import com.sydedex.oalibrary.bean.LawsListBean
 import com.sydedex.oalibrary.bean.MonthKPIBean
 import com.sydedex.oalibrary.bean.MySubmitListBean
+import com.sydedex.oalibrary.bean.OADBDataBean
+import com.sydedex.oalibrary.bean.OADBDeptBean
+import com.sydedex.oalibrary.bean.OADBSettingBean
+import com.sydedex.oalibrary.bean.OADBdbDataBean
+import com.sydedex.oalibrary.bean.OADBdictTypeData
 import com.sydedex.oalibrary.bean.OASuccessBean
+import com.sydedex.oalibrary.bean.OaDbDetails
 import com.sydedex.oalibrary.bean.OaMainCountBean
+import com.sydedex.oalibrary.bean.PersonData
 import com.sydedex.oalibrary.bean.PersonListBean
 import com.sydedex.oalibrary.bean.PersonVoteBean
 import com.sydedex.oalibrary.bean.PersonalFileBean
@@ -37,10 +48,12 @@ import com.sydedex.oalibrary.bean.ReadRecordListBean
 import com.sydedex.oalibrary.bean.RulesBean
 import com.sydedex.oalibrary.bean.ScheduleListBean
 import com.sydedex.oalibrary.bean.ScheduleMouthBean
+import com.sydedex.oalibrary.bean.SearchPeopleData
 import com.sydedex.oalibrary.bean.SuccessBean
 import com.sydedex.oalibrary.bean.TaskNameListBean
 import com.sydedex.oalibrary.bean.VoteDetailsBean
 import com.sydedex.oalibrary.bean.VoteListBean
+import com.sydedex.oalibrary.bean.upDBSuccessBean
 import com.sydedex.oalibrary.bean.upFBSuccessBean
 import com.sydedex.oalibrary.bean.upFSuccessBean
 
@@ -181,7 +194,7 @@ interface OaAddressApi {
      */
     @Multipart
     @POST("oa/oaPersonalSchedule/remove")
-    suspend fun getSchedulDelect(@PartMap requestBodyMap: Map<String, RequestBody>): OASuccessBean
+    suspend fun getSchedulDelect(@PartMap requestBodyMap: Map<String, @JvmSuppressWildcards RequestBody>): OASuccessBean
 
     /**
      * 上传照片
@@ -202,7 +215,7 @@ interface OaAddressApi {
     @Multipart
     @POST("oa/workPlan/saveWorkPlan")
     suspend fun saveWorkPlan(
-        @PartMap mMap: Map<String, RequestBody>
+        @PartMap mMap: Map<String, @JvmSuppressWildcards RequestBody>
     ): PlanSuccessBean
 
     /**
@@ -211,7 +224,7 @@ interface OaAddressApi {
     @Multipart
     @POST("oa/workSummary/saveWorkSummary")
     suspend fun saveWorkSummary(
-        @PartMap mMap: Map<String, RequestBody>
+        @PartMap mMap: Map<String, @JvmSuppressWildcards RequestBody>
     ): PlanSuccessBean
 
     /**
@@ -551,6 +564,152 @@ interface OaAddressApi {
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
     ): MyConferenceBean
+
+    /**
+     * 人员测评投票列表
+     */
+    @GET("oa/voteUser/voteUserList")
+    suspend fun voteUserList(@Query("userId") userId: String, @Query("title") title: String): TpListBean
+
+    /**
+     * 人员测评投票对象（按部门）
+     */
+    @GET("oa/voteUser/personVoteList")
+    suspend fun personVoteList(@Query("voteId") voteId: String, @Query("userId") userId: String): RyTpInfo
+
+    /**
+     * 保存测评投票选择
+     */
+    @POST("oa/voteUser/saveData")
+    suspend fun saveData(@Body body: UpdateTpInfo): SuccessBean
+
+    /**
+     * 提交测评投票
+     */
+    @POST("oa/voteUser/voteSave")
+    suspend fun voteSave(@Body body: VoteInfo): SuccessBean
+
+    /**
+     * 督办事项列表
+     */
+    @GET("oa/dbsx/list")
+    suspend fun getOADBList(
+        @Query("pageNum") pageNum: String,
+        @Query("pageSize") pageSize: String,
+        @Query("orderByColumn") orderByColumn: String,
+        @Query("isAsc") isAsc: String,
+        @Query("sxmc") sxmc: String,
+        @Query("sxlx") sxlx: String,
+        @Query("beginTime") beginTime: String,
+        @Query("endTime") endTime: String,
+        @Query("status") status: String
+    ): OADBDataBean
+
+    /**
+     * 我的办理
+     */
+    @GET("oa/dbsx/dbList")
+    suspend fun getOADBDBList(
+        @Query("pageNum") pageNum: String,
+        @Query("pageSize") pageSize: String,
+        @Query("orderByColumn") orderByColumn: String,
+        @Query("isAsc") isAsc: String,
+        @Query("sxmc") sxmc: String,
+        @Query("sxlx") sxlx: String,
+        @Query("jzsj") jzsj: String,
+        @Query("status") status: String
+    ): OADBdbDataBean
+
+    /**
+     * 我的阅读
+     */
+    @GET("oa/dbsx/dyList")
+    suspend fun getOADBDYList(
+        @Query("pageNum") pageNum: String,
+        @Query("pageSize") pageSize: String,
+        @Query("orderByColumn") orderByColumn: String,
+        @Query("isAsc") isAsc: String,
+        @Query("sxmc") sxmc: String,
+        @Query("status") status: String,
+        @Query("sxlx") sxlx: String
+    ): OADBdbDataBean
+
+    /**
+     * 督办详情
+     */
+    @GET("oa/dbsx/{pkId}")
+    suspend fun getOADBDetails(@Path("pkId") pkId: String): OaDbDetails
+
+    /**
+     * 阅读状态改为已阅
+     */
+    @POST("oa/dbsx/read/{pkId}")
+    suspend fun getOADBDYState(@Path("pkId") pkId: String): SuccessBean
+
+    /**
+     * 删除督办
+     */
+    @POST("oa/dbsx/remove")
+    suspend fun OADBRemove(@Query("ids") ids: String): SuccessBean
+
+    /**
+     * 新建督办
+     */
+    @POST("oa/dbsx/add")
+    suspend fun AddOADB(@Query("loginName") loginName: String, @Body body: Map<String, String>): SuccessBean
+
+    /**
+     * 办结
+     */
+    @POST("oa/dbsx/finish")
+    suspend fun OADBLoading(@Body body: Map<String, @JvmSuppressWildcards Any>): SuccessBean
+
+    /**
+     * 督办附件上传
+     */
+    @Multipart
+    @POST("oa/dbsx/upload")
+    suspend fun OADBloadFiles(@PartMap files: Map<String, @JvmSuppressWildcards RequestBody>): upDBSuccessBean
+
+    /**
+     * 督办配置列表
+     */
+    @GET("oa/dbsxSetting/list")
+    suspend fun getOADBSettingList(
+        @Query("pageNum") pageNum: String,
+        @Query("pageSize") pageSize: String,
+        @Query("gzmc") gzmc: String
+    ): OADBSettingBean
+
+    /**
+     * 督办配置保存
+     */
+    @POST("oa/dbsxSetting/edit")
+    suspend fun OADBSettingEdit(@Body body: Map<String, @JvmSuppressWildcards Any>): SuccessBean
+
+    /**
+     * 字典
+     */
+    @GET("system/dict/data/type/{dictType}")
+    suspend fun getOADBdictType(@Path("dictType") dictType: String): List<OADBdictTypeData>
+
+    /**
+     * 部门树
+     */
+    @GET("system/dept/treeList")
+    suspend fun getOADBBMTree(): OADBDeptBean
+
+    /**
+     * 部门人员
+     */
+    @GET("system/user/deptUserList")
+    suspend fun getOADBBMPeopleTree(@Query("deptId") deptId: String): List<PersonData>
+
+    /**
+     * 人员搜索
+     */
+    @GET("system/user/searchUser")
+    suspend fun getOADBBMPeopleSearch(@Query("userName") userName: String): List<SearchPeopleData>
 
     companion object {
         /** The OA (x_organization_assemble_authentication) server of OaRetrofitUtils. */

@@ -79,7 +79,7 @@ class   AssessCjDetailsActivity:AppActivity() {
         // The Main dispatcher lets the views be set straight after the suspending call.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean=service.getPersonDetail(userId = userId,oaCheckId = checkId)
+                val bean=service.getPersonDetail(personId = userId,checkId = checkId)
                 // Only msg "success" updates the views; a null vo leaves them unchanged.
                 if ("success"==bean.msg){
                     bean.vo?.let {
@@ -111,7 +111,7 @@ class   AssessCjDetailsActivity:AppActivity() {
         val s = intent.getStringExtra("id").toString()
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean=service.getPersonDetailList(userId = userId,oaCheckId = s)
+                val bean=service.getPersonDetailList(personId = userId,checkId = s)
                 if ("success"==bean.msg){
                     // commentType "1" picks the grade-level header, and the same value is passed
                     // to the adapter.
