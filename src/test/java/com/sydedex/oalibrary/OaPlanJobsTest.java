@@ -2,7 +2,9 @@ package com.sydedex.oalibrary;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,15 @@ import com.google.gson.JsonObject;
 import com.sydedex.oalibrary.activity.ScheduleAddActivity;
 import com.sydedex.oalibrary.activity.ScheduleEditDeleteActivity;
 import com.sydedex.oalibrary.activity.ScheduleManagerActivity;
+import com.sydedex.oalibrary.activity.plan.SelectPersonActivity;
+import com.sydedex.oalibrary.activity.plan.WorkPlanActivity;
+import com.sydedex.oalibrary.activity.plan.WritePlanActivity;
+import com.sydedex.oalibrary.activity.plan.WritePlanZJActivity;
+import com.sydedex.oalibrary.activity.vote.AlreadyVoteActivity;
+import com.sydedex.oalibrary.activity.vote.PlanDetailsActivity;
+import com.sydedex.oalibrary.activity.vote.PlanZJDetailsActivity;
+import com.sydedex.oalibrary.activity.vote.VoteManageActivity;
+import com.sydedex.oalibrary.activity.vote.VoteUpdateActivity;
 import com.sydedex.oalibrary.bean.Token;
 import com.sydedex.oalibrary.other.ClickUtils;
 import com.sydedex.standin.Store;
@@ -20,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -28,6 +40,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Part P8 (OA schedule, plans and reports, votes, assessment): zhangming (isOa = 1) is logged in and
@@ -134,5 +147,131 @@ public class OaPlanJobsTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.comm_dialog_positive));
         assertEquals("日程已删除", latestToast());
         assertNull(server.store.find("oaSchedules", "id", Store.text(s, "id")));
+    }
+
+    private WorkPlanActivity workPlan(String type) {
+        return start(WorkPlanActivity.class, new Intent(app, WorkPlanActivity.class).putExtra("type", type));
+    }
+
+    /** Picks the named people in SelectPersonActivity, opened from the writer, and hands them back. */
+    private void pickRecipients(WritePlanActivity writer, String... names) {
+        tap(writer, R.id.plan_report_person);
+        ShadowActivity.IntentForResult asked = shadowOf(writer).getNextStartedActivityForResult();
+        SelectPersonActivity select = start(SelectPersonActivity.class, asked.intent);
+        advance(1000);
+        RecyclerView people = select.findViewById(R.id.person_rcy);
+        for (String name : names) {
+            for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+                if (text(row(select, R.id.person_rcy, i), R.id.user_name).equals(name)) {
+                    tap(row(select, R.id.person_rcy, i));
+                }
+            }
+        }
+        tap(((ViewGroup) select.findViewById(R.id.select_person_top_title)).getChildAt(2));
+        shadowOf(writer).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    @Test
+    public void weekPlanIsWrittenToRecipientsAndShownAsSubmitted() {
+        WorkPlanActivity plans = workPlan("1");
+        assertEquals("写计划", text(plans, R.id.txt_oa_xjh));
+        tap(row(plans, R.id.write_plan_rcy, 0));
+        WritePlanActivity writer = startNext(WritePlanActivity.class);
+        assertEquals("写周计划", ((com.hjq.bar.TitleBar) writer.findViewById(R.id.write_plan_bar)).getTitle().toString());
+        type(writer, R.id.plan_content, "完成延河水质月报；检查三家重点排污单位。");
+        tap(writer, R.id.plan_submit);
+        assertEquals("请选择汇报人", latestToast());
+        pickRecipients(writer, "陈刚", "赵丽");
+        assertEquals("赵丽、陈刚", text(writer, R.id.plan_report_person));
+        tap(writer, R.id.plan_submit);
+        assertEquals("提交成功", latestToast());
+        assertTrue(writer.isFinishing());
+        JsonObject saved = server.store.find("workPlans", "content", "完成延河水质月报；检查三家重点排污单位。");
+        assertEquals("1", Store.text(saved, "type"));
+        assertEquals("4,5", Store.text(saved, "personArry"));
+
+        tap(plans, R.id.ll_two_plan);
+        settle();
+        View mine = plans.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0).getView();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) mine.findViewById(R.id.my_submit_refreshLayout)).autoRefresh();
+        advance(1000);
+        RecyclerView list = mine.findViewById(R.id.my_submit_rcy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        PlanDetailsActivity detail = startNext(PlanDetailsActivity.class);
+        assertEquals("张明的周计划", text(detail, R.id.plan_title));
+        assertEquals("已汇报给：赵丽,陈刚", text(detail, R.id.txt_yhb));
+    }
+
+    @Test
+    public void monthReportIsWrittenAndReceivedReportsOpen() {
+        WorkPlanActivity reports = workPlan("2");
+        tap(row(reports, R.id.write_plan_rcy, 1));
+        WritePlanZJActivity writer = startNext(WritePlanZJActivity.class);
+        tap(writer, R.id.plan_submit);
+        assertEquals("请输入工作内容", latestToast());
+        type(writer, R.id.plan_content, "五月完成大气污染防治督查12次。");
+        type(writer, R.id.plan_cs, "按计划完成");
+        type(writer, R.id.plan_insufficient, "夜间巡查不足");
+        pickRecipients(writer, "陈刚");
+        tap(writer, R.id.plan_submit);
+        JsonObject saved = server.store.find("workSummaries", "cs", "按计划完成");
+        assertEquals("2", Store.text(saved, "type"));
+        assertEquals("5", Store.text(saved, "personArry"));
+
+        tap(reports, R.id.ll_two_plan);
+        View see = reports.getSupportFragmentManager().getFragments().get(1).getView();
+        tap(see.findViewById(R.id.me_sd));
+        advance(1000);
+        View received = reports.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(1).getView();
+        RecyclerView list = received.findViewById(R.id.my_submit_rcy);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        PlanZJDetailsActivity detail = startNext(PlanZJDetailsActivity.class);
+        assertEquals("刘洋的周报", text(detail, R.id.plan_title));
+        assertEquals("2家企业资料不全，待补充", text(detail, R.id.czbz_content));
+        assertEquals("已汇报给：张明,陈刚", text(detail, R.id.txt_yhb));
+    }
+
+    @Test
+    public void ongoingVoteIsCastOnceAndItsResultShown() {
+        VoteManageActivity votes = start(VoteManageActivity.class);
+        View ongoing = votes.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = ongoing.findViewById(R.id.under_vote_rcy);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(row(votes, R.id.under_vote_rcy, 0));
+        VoteUpdateActivity vote = startNext(VoteUpdateActivity.class);
+        assertEquals("选项（单选）", text(vote, R.id.one_or_more));
+        tap(row(vote, R.id.delect_item_rcy, 0));
+        tap(row(vote, R.id.delect_item_rcy, 2));
+        tap(vote, R.id.vote_update);
+        assertEquals("提交成功", latestToast());
+        assertEquals(1, server.store.where("voteRecords", x -> Store.text(x, "personId").equals("1")
+                && Store.text(x, "voteId").equals("v1")).size());
+        assertEquals("v1-3", Store.text(server.store.where("voteRecords", x -> Store.text(x, "personId").equals("1")
+                && Store.text(x, "voteId").equals("v1")).get(0), "itemId"));
+
+        votes = start(VoteManageActivity.class);
+        tap(row(votes, R.id.under_vote_rcy, 0));
+        AlreadyVoteActivity result = startNext(AlreadyVoteActivity.class);
+        assertEquals("2人参与", text(result, R.id.perpon_num));
+        assertEquals("1票", text(row(result, R.id.already_item_rcy, 2), R.id.txt_num));
+        assertEquals("50%", text(row(result, R.id.already_item_rcy, 2), R.id.bfb));
+    }
+
+    @Test
+    public void finishedVoteShowsItsResult() {
+        VoteManageActivity votes = start(VoteManageActivity.class);
+        tap(votes, R.id.have_done_vote);
+        View done = votes.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView list = done.findViewById(R.id.under_vote_rcy);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        AlreadyVoteActivity result = startNext(AlreadyVoteActivity.class);
+        assertEquals("职工春季活动项目征集", text(result, R.id.content_top));
+        assertEquals("选项（多选）", text(result, R.id.one_or_more));
+        assertEquals("3人参与", text(result, R.id.perpon_num));
+        assertEquals("2票", text(row(result, R.id.already_item_rcy, 0), R.id.txt_num));
+        assertEquals("67%", text(row(result, R.id.already_item_rcy, 0), R.id.bfb));
     }
 }
