@@ -9,10 +9,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.sydedex.oalibrary.activity.ScheduleAddActivity;
 import com.sydedex.oalibrary.activity.ScheduleEditDeleteActivity;
 import com.sydedex.oalibrary.activity.ScheduleManagerActivity;
+import com.sydedex.oalibrary.activity.assess.AssessCjDetailsActivity;
+import com.sydedex.oalibrary.activity.assess.AssessDetailsTjActivity;
+import com.sydedex.oalibrary.activity.assess.AssessGradeActivity;
+import com.sydedex.oalibrary.activity.assess.AssessMainActivity;
+import com.sydedex.oalibrary.activity.assess.AssessSupronActivity;
+import com.sydedex.oalibrary.activity.assess.MarkActivity;
 import com.sydedex.oalibrary.activity.plan.SelectPersonActivity;
 import com.sydedex.oalibrary.activity.plan.WorkPlanActivity;
 import com.sydedex.oalibrary.activity.plan.WritePlanActivity;
@@ -38,6 +45,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -273,5 +281,98 @@ public class OaPlanJobsTest extends AppTest {
         assertEquals("3人参与", text(result, R.id.perpon_num));
         assertEquals("2票", text(row(result, R.id.already_item_rcy, 0), R.id.txt_num));
         assertEquals("67%", text(row(result, R.id.already_item_rcy, 0), R.id.bfb));
+    }
+
+    /** Opens the bottom sheet of a check in the list and takes one of its actions. */
+    private void checkAction(AssessMainActivity main, int position, int action) {
+        tap(row(main, R.id.kh_have_done_list, position));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.assess_bottom_view).getVisibility());
+        tap(main, action);
+    }
+
+    @Test
+    public void checkListLeadsToUrgingAnUnfinishedDepartment() {
+        AssessMainActivity main = start(AssessMainActivity.class);
+        assertEquals("进行中  2", text(main, R.id.kh_in_hard));
+        assertEquals("已结束  1", text(main, R.id.kh_have_done));
+        assertEquals("2024年第二季度工作考核", text(row(main, R.id.kh_have_done_list, 1), R.id.kh_content));
+        checkAction(main, 1, R.id.kh_db);
+        AssessSupronActivity supron = startNext(AssessSupronActivity.class);
+        assertEquals("2024-04-01 ~ 2024-06-30", text(supron, R.id.assess_time));
+        View bureau = row(supron, R.id.supron_rcy, 0);
+        assertEquals("延安市生态环境局", text(bureau, R.id.dept_name));
+        assertEquals("0", text(bureau, R.id.ykh_num));
+        assertEquals(View.GONE, row(supron, R.id.supron_rcy, 1).findViewById(R.id.grop_supron).getVisibility());
+        tap(bureau.findViewById(R.id.grop_supron));
+        assertEquals(View.GONE, row(supron, R.id.supron_rcy, 0).findViewById(R.id.grop_supron).getVisibility());
+        assertEquals("[\"103\"]", server.store.find("checks", "id", "c1").get("urgedDepts").toString());
+    }
+
+    @Test
+    public void leaderMarksAStaffMemberFromTheGradeList() {
+        AssessMainActivity main = start(AssessMainActivity.class);
+        checkAction(main, 0, R.id.kh_pf);
+        ActivityController<AssessGradeActivity> list = Robolectric.buildActivity(AssessGradeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        settle();
+        AssessGradeActivity grade = list.get();
+        assertEquals("未考核 1", text(grade, R.id.grade_wkh));
+        tap(row(grade, R.id.grade_rcy, 0));
+        MarkActivity mark = startNext(MarkActivity.class);
+        assertEquals("赵丽关于2024年上半年作风评议的考核", text(mark, R.id.about_type_cj));
+        tap(row(mark, R.id.mark_rcy, 0).findViewById(R.id.rb_you));
+        tap(mark, R.id.bottom_view);
+        assertEquals("还有未评分选项", latestToast());
+        tap(row(mark, R.id.mark_rcy, 1).findViewById(R.id.rb_liang));
+        assertEquals("45", text(row(mark, R.id.mark_rcy, 1), R.id.df_num));
+        tap(mark, R.id.bottom_view);
+        assertEquals("提交成功", latestToast());
+        assertEquals(AssessGradeActivity.class.getName(), nextStarted());
+        JsonObject score = server.store.where("checkScores", x -> Store.text(x, "checkId").equals("c2")
+                && Store.text(x, "personId").equals("4")).get(0);
+        assertEquals("[{\"objId\":\"c2-1\",\"evaluateLevel\":\"1\",\"fraction\":\"40\"},{\"objId\":\"c2-2\",\"evaluateLevel\":\"2\",\"fraction\":\"45\"}]",
+                score.get("scoreData").toString());
+        list.pause().resume();
+        settle();
+        tap(grade, R.id.grade_ykh);
+        assertEquals("85", text(row(grade, R.id.grade_rcy, 0), R.id.person_df));
+    }
+
+    @Test
+    public void scoreSheetAndMonthlyStatistics() {
+        AssessMainActivity main = start(AssessMainActivity.class);
+        checkAction(main, 0, R.id.wd_cj);
+        AssessCjDetailsActivity sheet = startNext(AssessCjDetailsActivity.class);
+        assertEquals("张明的成绩单", text(sheet, R.id.top_name));
+        assertEquals("85", text(sheet, R.id.df_num));
+        assertEquals("评价等次", text(sheet, R.id.txt_two));
+        View second = row(sheet, R.id.rcy_assess_details, 2);
+        assertEquals("工作作风", text(second, R.id.khx_content));
+        assertEquals("良", text(second, R.id.pjdc_content));
+        tap(sheet, R.id.bottom_view);
+        AssessDetailsTjActivity stats = startNext(AssessDetailsTjActivity.class);
+        assertEquals("0", text(stats, R.id.zkh_num));
+        tap(stats, R.id.time_spinner);
+        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(1);
+        ((WheelView) wheels.getChildAt(0)).setValue(2024);
+        ((WheelView) wheels.getChildAt(2)).setValue(5);
+        tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(1));
+        assertEquals("2024-05", text(stats, R.id.time_spinner));
+        assertEquals("1", text(stats, R.id.zkh_num));
+        assertEquals("1", text(stats, R.id.db_num));
+        assertEquals("2024年上半年作风评议", text(row(stats, R.id.histoyr_rcy, 0), R.id.assess_type));
+    }
+
+    @Test
+    public void actionsOutsideTheUsersRightsAreRefused() {
+        AssessMainActivity main = start(AssessMainActivity.class);
+        checkAction(main, 0, R.id.kh_db);
+        assertEquals("无此权限", latestToast());
+        assertNull(nextStarted());
+        tap(main, R.id.kh_have_done);
+        checkAction(main, 0, R.id.wd_cj);
+        assertEquals("无此权限", latestToast());
+        assertFalse(server.store.find("checks", "id", "c2").has("urgedDepts"));
     }
 }
