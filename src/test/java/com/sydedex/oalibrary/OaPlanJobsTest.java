@@ -133,6 +133,19 @@ public class OaPlanJobsTest extends AppTest {
     }
 
     @Test
+    public void scheduleRefusesAnEndBeforeItsStart() {
+        ScheduleAddActivity add = start(ScheduleAddActivity.class,
+                new Intent(app, ScheduleAddActivity.class).putExtra("type", "new_sch"));
+        type(add, R.id.add_s_content_text, "环评审批会");
+        type(add, R.id.add_explain_content, "审议两个建设项目");
+        type(add, R.id.setting_time_start, "2024-05-08 10:00");
+        type(add, R.id.setting_time_end, "2024-05-08 09:30");
+        tap(add, R.id.submit_btn_text);
+        assertEquals("结束时间不能小于开始时间", latestToast());
+        assertNull(server.store.find("oaSchedules", "title", "环评审批会"));
+    }
+
+    @Test
     public void scheduleEntryIsEditedThenDeleted() {
         JsonObject s = schedule(LocalDate.now(), "周例会");
         ActivityController<ScheduleManagerActivity> manager = Robolectric.buildActivity(ScheduleManagerActivity.class).setup();
