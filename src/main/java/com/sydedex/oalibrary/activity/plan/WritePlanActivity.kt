@@ -48,7 +48,6 @@ open class WritePlanActivity : AppActivity() {
     override fun initData() {
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // SelectPersonActivity answers with result code 0 either way: the picked rows, or "" when
