@@ -53,6 +53,7 @@ public final class StandIn {
     /** The parts' endpoint classes: one line each. */
     static final Area[] AREAS = {
             new LoginArea(),
+            new OaPlanArea(),
             new LawEnforcementArea(),
             new MapArea(),
             new YJArea(),
