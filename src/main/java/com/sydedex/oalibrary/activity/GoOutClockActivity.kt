@@ -314,7 +314,7 @@ class GoOutClockActivity : AppActivity() ,LocationSource {
 
                 var req:GooutCLockListBean = service.getGoOutclockList(userid)
                 if (req.msg == "success"){
-                     var goodata:ArrayList<GooutCLockLData>?
+                     var goodata:List<GooutCLockLData>?
                     goodata = req.data
                     // A null or empty list means no outing yet, so the label falls back to the
                     // first outing.

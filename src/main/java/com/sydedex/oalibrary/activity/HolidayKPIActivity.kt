@@ -150,10 +150,10 @@ class HolidayKPIActivity : AppActivity() {
                                 .finishLoadMore()
                         // Each row is copied into a new String2Data that keeps only rq and info.
                         for (index in 0 until bean.data.size) {
-                            kpilist.add(String2Data(rq = bean.data[index].rq, info = bean.data[index].info))
+                            kpilist.add(String2Data(bean.data[index].rq, bean.data[index].info))
                         }
                         Log.e("TAG", "getWarnKPIList: $kpilist")
-                        mAdapter.data = kpilist
+                        mAdapter.setData(kpilist)
                         mAdapter.notifyDataSetChanged()
                     }
 
@@ -201,7 +201,7 @@ class HolidayKPIActivity : AppActivity() {
                             findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout)
                                 .finishLoadMore()
                         for (index in 0 until bean.data.size) {
-                            hilidaylist.add(String2Data(rq = bean.data[index].rq, info = bean.data[index].info))
+                            hilidaylist.add(String2Data(bean.data[index].rq, bean.data[index].info))
                         }
                         Log.e("TAG", "getHolidayList: $hilidaylist")
                         mAdapters.setDatas(hilidaylist)

@@ -7,7 +7,7 @@ import com.sydedex.oalibrary.adapter.NavigationAdapter
 import com.sydedex.oalibrary.adapter.OaPagerAdapter
 import com.sydedex.oalibrary.base.AppActivity
 import com.sydedex.oalibrary.fragment.inHard.InHardAllFragment
-import com.sydedex.oalibrary.fragment.inHard.InHardDCLFragment
+import com.sydedex.oalibrary.fragment.inHard.InHardAllFragment as InHardDCLFragment
 import com.sydedex.oalibrary.utils.widget.layout.NestedViewPager
 
 class OaInHardActivity:AppActivity() {

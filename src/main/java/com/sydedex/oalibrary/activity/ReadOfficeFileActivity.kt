@@ -44,7 +44,7 @@ class ReadOfficeFileActivity:AppActivity() {
         findViewById<ViewPager>(R.id.read_office_viewpager).setCurrentItem(0)
 
     }
-    fun getFragmentAdapter():OaPagerAdapter{
+    @JvmName("fragmentAdapter") fun getFragmentAdapter():OaPagerAdapter{
         return fragmentAdapter
     }
 

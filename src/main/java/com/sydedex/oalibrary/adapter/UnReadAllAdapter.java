@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.oalibrary.R;
-import com.sydedex.oalibrary.bean.UnReadInfo;
+import com.sydedex.oalibrary.bean.InHardInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 public class UnReadAllAdapter extends RecyclerView.Adapter<UnReadAllAdapter.ViewHolder> {
 
     Context mContext;
-    private List<UnReadInfo> data;
+    private List<InHardInfo> data;
     private boolean showEmptyView = false; //是否显示空视图
     private static final int TYPE_EMPTY = 2;
     private static final int TYPE_ITEM = 1;
@@ -31,7 +31,7 @@ public class UnReadAllAdapter extends RecyclerView.Adapter<UnReadAllAdapter.View
     }
 
 
-    public void setData(List<UnReadInfo> list, String types) {
+    public void setData(List<InHardInfo> list, String types) {
         data = list;
         type = types;
 
@@ -54,7 +54,7 @@ public class UnReadAllAdapter extends RecyclerView.Adapter<UnReadAllAdapter.View
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (!showEmptyView) {
 
-            final UnReadInfo info = data.get(position);
+            final InHardInfo info = data.get(position);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -21,5 +21,9 @@ data class CLockingListData(
         val gowork: String = "",
         val offwork: String = "",
         val recordDate: String = "",
-        val createUser: String = ""
+        val createUser: String = "",
+        val goType: String = "",
+        val late: String = "",
+        val offType: String = "",
+        val early: String = ""
         )

@@ -4,6 +4,6 @@ import java.io.Serializable
 
 //显示个人文件的数据封装
 data class PersonalFile(
-    val PersonalFile: PersonalFileData,
+    val personalFile: PersonalFileData,
     val isclick:Boolean
 ):Serializable

@@ -462,7 +462,7 @@ class ClockFragment : ImmersionFragment() {
                     }
                         if (mclockdata != null) {
                             Log.e("TAG", "handleMessage6—2: "+mclockdata )
-                            var gOW: String=if (mclockdata!!.gowork.isNullOrEmpty())""else mclockdata!!.gowork.split(" ")[1]
+                            var gOW: String=if (mclockdata!!.gowork.isNullOrEmpty())"" else mclockdata!!.gowork.split(" ")[1]
 
                             // With no work-start record the label reads ":未打卡", and the time is
                             // only split when gowork is present.
@@ -620,7 +620,7 @@ class ClockFragment : ImmersionFragment() {
 
     fun getClock(userId: String, clocktime: String, type: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            getClockRequest(userId, clocktime, type, this@ClockFragment)
+            clockRequest(userId, clocktime, type)
         }
     }
 

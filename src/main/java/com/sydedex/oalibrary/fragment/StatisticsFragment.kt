@@ -226,8 +226,8 @@ class StatisticsFragment : ImmersionFragment() {
                         }
                         requireView().findViewById<CalendarView>(R.id.calendarview).setSchemeDate(map)
                         requireView().findViewById<TextView>(R.id.count_h_num).text = data.data!!.totalTime
-                        requireView().findViewById<TextView>(R.id.late_num).text = data.data!!.cdZt.getCDCOUNT()
-                        requireView().findViewById<TextView>(R.id.leave_num).text = data.data!!.cdZt.getZTCOUNT()
+                        requireView().findViewById<TextView>(R.id.late_num).text = data.data!!.cdZt.CDCOUNT
+                        requireView().findViewById<TextView>(R.id.leave_num).text = data.data!!.cdZt.ZTCOUNT
                     }
 
                 }else{

@@ -21,12 +21,14 @@ import com.sydedex.oalibrary.bean.CLockingListBean
 import com.sydedex.oalibrary.bean.DayCLockingBean
 import com.sydedex.oalibrary.bean.FeedBackBean
 import com.sydedex.oalibrary.bean.GooutCLockListBean
+import com.sydedex.oalibrary.bean.HolidayKPIBean
 import com.sydedex.oalibrary.bean.HardBean
 import com.sydedex.oalibrary.bean.InHardAllBean
 import com.sydedex.oalibrary.bean.KnowledgeBean
 import com.sydedex.oalibrary.bean.LawsListBean
 import com.sydedex.oalibrary.bean.MonthKPIBean
 import com.sydedex.oalibrary.bean.MySubmitListBean
+import com.sydedex.oalibrary.bean.OAClockBean
 import com.sydedex.oalibrary.bean.OASuccessBean
 import com.sydedex.oalibrary.bean.OaMainCountBean
 import com.sydedex.oalibrary.bean.PersonListBean
@@ -96,7 +98,7 @@ interface OaAddressApi {
      * 待办保存
      */
     @POST("x_processplatform_assemble_surface/jaxrs/work/process/{id}")
-    suspend fun process(@Path("id") id: String, @Body body: Map<String?, String?>): AddNewTaskBean
+    suspend fun process(@Path("id") id: String, @Body body: Map<String, String>): AddNewTaskBean
 
     /**
      * 待办
@@ -143,7 +145,7 @@ interface OaAddressApi {
      * 登录
      */
     @POST("x_organization_assemble_authentication/jaxrs/authentication")
-    suspend fun authentication(@Body body: Map<String?, String?>): AuthenUserBean
+    suspend fun authentication(@Body body: Map<String, String>): AuthenUserBean
 
     /**
      * 获取日程列表
@@ -296,6 +298,30 @@ interface OaAddressApi {
         @Query("userId") userId: String,
         @Query("yearmonth") date: String
     ): MonthKPIBean
+
+    /**
+     * 打卡 (type 0 上班, 1 更新上班, 2 更新下班)
+     */
+    @POST("oa/oaClockInRecord/clock")
+    suspend fun getClocking(@Body data: HashMap<String, String>): OAClockBean
+
+    /**
+     * 本人正常/异常统计
+     */
+    @GET("oa/oaClockInRecord/getWarnList")
+    suspend fun getWarnKPIList(
+        @Query("userId") userId: String,
+        @Query("yearmonth") yearmonth: String
+    ): HolidayKPIBean
+
+    /**
+     * 本人假勤明细
+     */
+    @GET("oa/oaClockInRecord/getHolidayList")
+    suspend fun getHolidayList(
+        @Query("userId") userId: String,
+        @Query("yearmonth") yearmonth: String
+    ): HolidayKPIBean
 
     /**
      * 修改打卡
@@ -465,12 +491,12 @@ interface OaAddressApi {
      * 建议保存
      */
     @POST("oa/oaAdvice/save")
-    suspend fun AddFeedbackSave(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun AddFeedbackSave(@Body body: Map<String, String>): SuccessBean
     /**
      * 建议修改
      */
     @POST("oa/oaAdvice/update")
-    suspend fun FeedbackUpdate(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun FeedbackUpdate(@Body body: Map<String, String>): SuccessBean
     /**
      * 删除建议
      */
@@ -486,13 +512,13 @@ interface OaAddressApi {
      * 保存知识
      */
     @POST("oa/oaKNOWLEDGE/save")
-    suspend fun AddKnowledgeSave(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun AddKnowledgeSave(@Body body: Map<String, String>): SuccessBean
 
     /**
      * 更新一个知识
      */
     @POST("oa/oaKNOWLEDGE/update")
-    suspend fun KnowledgeUpdate(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun KnowledgeUpdate(@Body body: Map<String, String>): SuccessBean
 
     /**
      * 删除一个知识
@@ -509,13 +535,13 @@ interface OaAddressApi {
      * 保存制度
      */
     @POST("oa/oaREGULATIONS/save")
-    suspend fun AddRulesSave(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun AddRulesSave(@Body body: Map<String, String>): SuccessBean
 
     /**
      * 更新一个制度
      */
     @POST("oa/oaREGULATIONS/update")
-    suspend fun RulesUpdate(@Body body: Map<String?, String?>): SuccessBean
+    suspend fun RulesUpdate(@Body body: Map<String, String>): SuccessBean
 
     /**
      * 删除一个制度

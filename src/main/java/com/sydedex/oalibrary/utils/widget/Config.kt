@@ -100,6 +100,7 @@ object Config {
                         ""
                     )
                 )
+                else -> false
             }
 
         }
