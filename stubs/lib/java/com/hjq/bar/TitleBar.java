@@ -29,6 +29,20 @@ public class TitleBar extends FrameLayout {
         mLeft.setOnClickListener(v -> { if (mListener != null) mListener.onLeftClick(v); });
         mTitle.setOnClickListener(v -> { if (mListener != null) mListener.onTitleClick(v); });
         mRight.setOnClickListener(v -> { if (mListener != null) mListener.onRightClick(v); });
+        mTitle.setText(attribute(attrs, "title"));
+        mRight.setText(attribute(attrs, "rightTitle"));
+    }
+
+    /** The text of an app: attribute of the layout (title, rightTitle), or "". */
+    private CharSequence attribute(AttributeSet attrs, String name) {
+        int id = getResources().getIdentifier(name, "attr", getContext().getPackageName());
+        if (attrs == null || id == 0) {
+            return "";
+        }
+        android.content.res.TypedArray a = getContext().obtainStyledAttributes(attrs, new int[]{id});
+        CharSequence text = a.getText(0);
+        a.recycle();
+        return text == null ? "" : text;
     }
 
     private TextView part(String text, int gravity, int pad) {

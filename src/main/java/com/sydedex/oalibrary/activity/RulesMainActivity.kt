@@ -64,6 +64,7 @@ class RulesMainActivity: AppActivity() {
     }
     fun initOnclick() {
         // 返回
+        findViewById<View>(R.id.rules_add).setOnClickListener { AddRulesDialog() }
         findViewById<View>(R.id.rules_back).setOnClickListener {
             onBackPressed() }
         // 清空文本框
@@ -240,7 +241,7 @@ class RulesMainActivity: AppActivity() {
                 mParams["regulationsTime"] = creatime.toString()
                 mParams["regulationsContent"] = content.toString()
                 // regulationsFiles is sent the title value.
-                mParams["regulationsFiles"] = title.toString()
+                mParams["regulationsFiles"] = ""
                 mParams["regulationsType"] = type.toString()
                 mParams["createUser"] = name.toString()
                 val mSuccessBean = service!!.AddRulesSave(mParams)
