@@ -283,8 +283,8 @@ class ClockingFragment : ImmersionFragment() {
             LocationClock(location, cLockings!!)
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss") //设置时间格式
             val date = Date(System.currentTimeMillis())
-            val str = formatter.format(date)
-            // The button colour follows the check-in comparison on the current date and time. Zero
+            val str = formatter.format(date).split(" ")[1]
+            // The button colour follows the check-in comparison on the current time of day. Zero
             // or above while in range gives blue, below zero while in range gives yellow, and
             // anything out of range gives grey.
             if (ReadJsonFile.TimetoTimeValue(standard_goworktime, str) >= 0 && isClock) {
