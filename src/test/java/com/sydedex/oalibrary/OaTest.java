@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 
+import me.rosuh.filepicker.FilePickerActivity;
+import me.rosuh.filepicker.bean.FileItemBeanImpl;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,5 +62,29 @@ public abstract class OaTest extends AppTest {
     protected void clickRow(android.app.Activity a, int listId, int row) {
         RecyclerView rv = a.findViewById(listId);
         click(rv.findViewHolderForAdapterPosition(row).itemView);
+    }
+
+    /** Puts a file of that name and text in the phone's storage, picks it in the file picker the screen opened, and hands the pick back. */
+    protected void pickFile(android.app.Activity requester, String name, String text) throws java.io.IOException {
+        java.io.File f = new java.io.File(android.os.Environment.getExternalStorageDirectory(), name);
+        java.nio.file.Files.write(f.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(requester).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = org.robolectric.Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
+        android.widget.ListView files = (android.widget.ListView) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < files.getCount(); i++) {
+            if (((FileItemBeanImpl) files.getItemAtPosition(i)).getFileName().equals(name)) {
+                files.performItemClick(files.getAdapter().getView(i, null, files), i, i);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(requester).receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(), null);
+        settle();
+    }
+
+    /** Settles until the condition holds (a request the screen sent alongside another has been answered), at most 5 s. */
+    protected void waitUntil(java.util.function.BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle();
+        }
     }
 }

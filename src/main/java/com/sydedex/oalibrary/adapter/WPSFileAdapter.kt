@@ -80,12 +80,13 @@ class WPSFileAdapter(mContext: Context) :
     }
 
     /**
-     * setData appends one unselected PersonalFile to datas per item, in the same order, and does
-     * not clear datas first; the same position then indexes both data and datas.
+     * setData refills datas with one unselected PersonalFile per item, in the same order; the same
+     * position then indexes both data and datas.
      */
     fun setData(data: ArrayList<PersonalFileData>,fileType:String) {
         this.data = data
         this.fileType = fileType
+        datas.clear()
         for (i in data.indices) {
             datas.add(PersonalFile(data[i], false))
         }

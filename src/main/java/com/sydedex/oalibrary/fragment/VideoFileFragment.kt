@@ -62,7 +62,6 @@ class VideoFileFragment : ImmersionFragment() {
                 if (bean.msg == "success") {
                     mglist.clear()
                     mglist.addAll(bean.data)
-                    mAdapter.datas.clear()
                     mAdapter.setData(mglist, fileType)
                     mAdapter.notifyDataSetChanged()
                 } else {

@@ -29,6 +29,9 @@ public class MyApplication extends MainApplication implements
     @Override
     public void onCreate() {
         super.onCreate();
+        // Fragments here load their lists in onCreateAnimation when they are added or shown; the
+        // fragment library's new state manager (1.3) skips that call for a first add.
+        androidx.fragment.app.FragmentManager.enableNewStateManager(false);
         MMKV.initialize(this);
         // Set before the init calls below, so code they run can already reach getInstance().
         instance = this;
