@@ -54,6 +54,8 @@ public final class StandIn {
     static final Area[] AREAS = {
             new LoginArea(),
             new OaArea(),
+            new MapArea(),
+            new YJArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */
