@@ -1,0 +1,51 @@
+package com.sydedex.oalibrary;
+
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.sydedex.oalibrary.activity.ChooseDepActivity;
+import com.sydedex.oalibrary.activity.MeFileManagerActivity;
+import com.sydedex.oalibrary.activity.OAKPIMainActivity;
+import com.sydedex.oalibrary.fragment.WorkActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. Waits in
+ * src/test/pending until fragment.WorkActivity compiles (it starts the P8 screens
+ * ScheduleManagerActivity, AssessMainActivity and WorkPlanActivity); it passed with them merged.
+ */
+public class OaHubJobsTest extends OaTest {
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void hubShowsCountsOpensAppsAndStartsAProcess() {
+        WorkActivity hub = start(WorkActivity.class);
+        assertEquals("1", text(hub, R.id.dbl_num));
+        assertEquals("1", text(hub, R.id.ybj_num));
+        assertEquals("1", text(hub, R.id.weiyue_num));
+        assertEquals("1", text(hub, R.id.yiyue_num));
+
+        RecyclerView apps = hub.findViewById(R.id.type_rcy);
+        click(apps.findViewHolderForAdapterPosition(3).itemView);
+        startNext(MeFileManagerActivity.class);
+        click(apps.findViewHolderForAdapterPosition(0).itemView);
+        startNext(OAKPIMainActivity.class);
+
+        click(hub, R.id.create_new_task);
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        RecyclerView processes = (RecyclerView) popup.getContentView();
+        click(processes.findViewHolderForAdapterPosition(4).itemView);
+        ChooseDepActivity start = startNext(ChooseDepActivity.class);
+        assertEquals("启动流程-请假申请", ((TitleBar) start.findViewById(R.id.choose_dep_title_bar)).getTitle().toString());
+        assertEquals("张明", text(start, R.id.user_name));
+    }
+}
