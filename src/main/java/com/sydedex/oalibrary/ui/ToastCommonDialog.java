@@ -1,27 +1,5 @@
 package com.sydedex.oalibrary.ui;
 
-<<<<<<< HEAD
-import android.content.Context;
-
-/**
- * 提示对话框 with one confirm button (permission notes); a CommDialog whose Builder makes a ToastCommonDialog.
- */
-public class ToastCommonDialog extends CommDialog {
-
-    public ToastCommonDialog(Context context) {
-        super(context);
-    }
-
-    public static class Builder extends CommDialog.Builder {
-
-        public Builder(Context context) {
-            super(context);
-        }
-
-        @Override
-        public ToastCommonDialog create() {
-            return (ToastCommonDialog) build(new ToastCommonDialog(context));
-=======
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -56,7 +34,6 @@ public class ToastCommonDialog {
 
         public Dialog create() {
             return builder.create();
->>>>>>> main
         }
     }
 }
