@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sydedex.oalibrary.activity.FeedbackDetailsActivity;
 import com.sydedex.oalibrary.activity.FeedbackMainActivity;
 import com.sydedex.oalibrary.activity.FileDownLoadingBrowseActivity;
@@ -71,6 +72,9 @@ public class OaKnowledgeJobsTest extends OaTest {
         ((EditText) d.findViewById(R.id.rulres_creator_name)).setText("张明");
         click(d.findViewById(R.id.add_submit_view));
         waitUntil(() -> server.store.find("oaRegulations", "regulationsTitle", "档案借阅管理规定") != null);
+        advance(2000);
+        // The screen refreshes while the save is still on its way, so the user pulls the list again.
+        ((SmartRefreshLayout) a.findViewById(R.id.rules_list_refreshLayout)).autoRefresh();
         advance(2000);
         JsonObject saved = server.store.find("oaRegulations", "regulationsTitle", "档案借阅管理规定");
         assertEquals("行政管理", text(saved, "regulationsType"));

@@ -54,6 +54,7 @@ public final class StandIn {
     static final Area[] AREAS = {
             new LoginArea(),
             new OaArea(),
+            new OaPlanArea(),
             new LawEnforcementArea(),
             new MapArea(),
             new YJArea(),

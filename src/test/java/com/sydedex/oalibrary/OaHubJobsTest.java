@@ -15,11 +15,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/**
- * P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. Waits in
- * src/test/pending until fragment.WorkActivity compiles (it starts the P8 screens
- * ScheduleManagerActivity, AssessMainActivity and WorkPlanActivity); it passed with them merged.
- */
+/** P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
 public class OaHubJobsTest extends OaTest {
 
     private static String text(android.app.Activity a, int id) {
