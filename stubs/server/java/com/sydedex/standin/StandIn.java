@@ -53,6 +53,7 @@ public final class StandIn {
     /** The parts' endpoint classes: one line each. */
     static final Area[] AREAS = {
             new LoginArea(),
+            new GridArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */

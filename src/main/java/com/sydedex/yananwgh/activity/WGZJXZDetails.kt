@@ -186,7 +186,7 @@ class WGZJXZDetails : BaseActivity() {
             }else{
                 findViewById<TextView>(R.id.sfzd_info).text = "否"
             }
-            if (data.isXcjc()==1){
+            if (data.isXcjc==1){
                 findViewById<TextView>(R.id.sfxcjc_info).text = "是"
             }else{
                 findViewById<TextView>(R.id.sfxcjc_info).text = "否"
@@ -208,7 +208,7 @@ class WGZJXZDetails : BaseActivity() {
             }else{
                 findViewById<TextView>(R.id.sfzd_info).text = "否"
             }
-            if (data.isXcjc()==1){
+            if (data.isXcjc==1){
                 findViewById<TextView>(R.id.sfxcjc_info).text = "是"
             }else{
                 findViewById<TextView>(R.id.sfxcjc_info).text = "否"

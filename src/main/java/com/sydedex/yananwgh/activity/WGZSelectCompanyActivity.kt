@@ -72,8 +72,8 @@ class WGZSelectCompanyActivity : BaseActivity() {
         // moves to that row.
         queryJCAdapter.setOnClickListener(object : CompanyTwoListAdapter.OnClickListener {
             override fun onclick(it: Int) {
-                compamyName = dataList[it].dEVCOMPANY
-                companyId = dataList[it].eNTERID
+                compamyName = dataList[it].DEVCOMPANY
+                companyId = dataList[it].ENTERID
                 queryJCAdapter.setPosition(it)
                 queryJCAdapter.notifyDataSetChanged()
             }

@@ -244,9 +244,9 @@ class OneFragment : ImmersionFragment() {
                     // The loop acts only at index 0.
                     response.data.forEachIndexed { index, wgInfoBean ->
                         if(index==0){
-                            getWGData(response.data[0].getWG_ID())
-                            requireView().findViewById<TextView>(R.id.main_title_wg_task).text=response.data[0].getWGMC()
-                            requireView().findViewById<TextView>(R.id.wgwybm).text=response.data[0].getWGWYBM()
+                            getWGData(response.data[0].WG_ID)
+                            requireView().findViewById<TextView>(R.id.main_title_wg_task).text=response.data[0].WGMC
+                            requireView().findViewById<TextView>(R.id.wgwybm).text=response.data[0].WGWYBM
                         }
 
                     }
@@ -279,8 +279,8 @@ class OneFragment : ImmersionFragment() {
                 val response = service.getWgDetail(wgIdBean)
                 if (response.code == 0) {
                     requireView().findViewById<TextView>(R.id.main_xjwgsl).text=
-                        response.data.getXJWGCOUNT().toString()+"个"
-                    requireView().findViewById<TextView>(R.id.main_sjwg_name).text=response.data.getPARENTWGNAME()
+                        response.data.XJWGCOUNT.toString()+"个"
+                    requireView().findViewById<TextView>(R.id.main_sjwg_name).text=response.data.PARENTWGNAME
                 }
                 else {
                     Toast.makeText(mContext,"接口返回异常", Toast.LENGTH_SHORT)
@@ -304,8 +304,8 @@ class OneFragment : ImmersionFragment() {
                 val response = service.countTaskByUser(map)
                 if (response.code == 0) {
                     if (response.data!=null){
-                        requireView().findViewById<TextView>(R.id.main_wgz_name).text= response.data[0].getDOINGCOUNT().toString()
-                        requireView().findViewById<TextView>(R.id.main_wgry_num).text=response.data[0].getENDCOUNT().toString()
+                        requireView().findViewById<TextView>(R.id.main_wgz_name).text= response.data[0].DOINGCOUNT.toString()
+                        requireView().findViewById<TextView>(R.id.main_wgry_num).text=response.data[0].ENDCOUNT.toString()
                     }
                 }
                 else {
@@ -329,8 +329,8 @@ class OneFragment : ImmersionFragment() {
                 val response = service.countTaskByUser(map)
                 if (response.code == 0) {
                     if (response.data!=null){
-                        requireView().findViewById<TextView>(R.id.main_wgz_name).text= response.data[0].getDOINGCOUNT().toString()
-                        requireView().findViewById<TextView>(R.id.main_wgry_num).text=response.data[0].getENDCOUNT().toString()
+                        requireView().findViewById<TextView>(R.id.main_wgz_name).text= response.data[0].DOINGCOUNT.toString()
+                        requireView().findViewById<TextView>(R.id.main_wgry_num).text=response.data[0].ENDCOUNT.toString()
                     }
                 }
                 else {

@@ -1025,7 +1025,7 @@ interface AddressApi {
          * enqueued.
          */
         @GET
-        fun downloadFile(@Url fileUrl: String?): Call<ResponseBody?>?
+        fun downloadFile(@Url fileUrl: String?): Call<ResponseBody>
 
 
     @POST("wgh/api/xjrw/getEnterpriseListByEIAType")
