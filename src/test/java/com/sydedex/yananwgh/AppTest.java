@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,9 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: Robolectric, the stand-in server running with its seed data and the
- * server setting pointing at it, fresh preferences (Robolectric gives each test new app data).
- * Helpers start screens, type, click, wait until network and coroutines are done, log in through
- * the log-in screen, or store a logged-in user the way the log-in screen does.
+ * server setting pointing at it, fresh preferences (Robolectric gives each test new app data),
+ * the permissions the log-in screen asks for, and mounted storage (where the app keeps its device id).
+ * Helpers start screens, type, click, wait until network and coroutines are done, or store a
+ * logged-in user the way the log-in screen does. (Logging in through the log-in screen itself:
+ * AppLogInTest, in src/test/pending until LoginActivity joins the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -42,6 +46,7 @@ public abstract class AppTest {
         server = StandIn.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,

@@ -54,6 +54,8 @@ public final class StandIn {
     static final Area[] AREAS = {
             new LoginArea(),
             new GridArea(),
+            new MapArea(),
+            new YJArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */
@@ -164,7 +166,8 @@ public final class StandIn {
         tokens.remove(token);
     }
 
-    JsonObject userOfToken(String token) {
+    /** The user row a token was issued for, or null. */
+    public JsonObject userOfToken(String token) {
         return tokens.get(token);
     }
 
