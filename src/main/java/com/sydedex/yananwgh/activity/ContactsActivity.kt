@@ -29,8 +29,8 @@ class ContactsActivity : BaseActivity() {
         RetrofitUtils.getInstance().getApiServier(AddressApi::class.java)
     }
 
-    override val layout: Int
-        get() = R.layout.act_contacts
+    override fun getLayout(): Int
+        = R.layout.act_contacts
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 //第三级通讯录
 class ContactsThreeActivity : BaseActivity() {
-    override val layout: Int
-        get() = R.layout.act_contacts_three
+    override fun getLayout(): Int
+        = R.layout.act_contacts_three
 
     //服务
     val service: AddressApi by lazy {

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sydedex.oalibrary.base.AppActivity
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.adapter.HomePagerAdapter
+import com.sydedex.yananwgh.adapter.MapAdapter as HomePagerAdapter
 import com.sydedex.yananwgh.fragment.GfVideoFragment
 import com.sydedex.yananwgh.fragment.HjVideoFragment
 import com.sydedex.yananwgh.fragment.WryVideoFragment

@@ -91,7 +91,7 @@ class YDJCDeviceDetailsActivity:BaseActivity() {
           findViewById<TextView>(R.id.device_name).text = cardata.NAME
           findViewById<TextView>(R.id.car_code).text = cardata.CPHM
           findViewById<TextView>(R.id.car_brand).text = cardata.CLPP
-          findViewById<TextView>(R.id.kpi_count_value).text = "累计出勤"+cardata.Ljcq+"次"
+          findViewById<TextView>(R.id.kpi_count_value).text = "累计出勤"+cardata.ljcq+"次"
         if (cartype.equals("1")){
             findViewById<TextView>(R.id.device_code).text = "JX5036Xiczk6"
             findViewById<TextView>(R.id.txt_cph).text = "日期"

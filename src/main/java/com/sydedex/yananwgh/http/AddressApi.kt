@@ -140,6 +140,10 @@ import com.sydedex.yananwgh.bean.ZWBean
 import com.sydedex.yananwgh.bean.ZfrwBean
 import com.sydedex.yananwgh.bean.ZrbhqBean
 import com.sydedex.yananwgh.fragment.oaUserInit
+import com.sydedex.yananwgh.activity.VideoAllListData
+import com.sydedex.yananwgh.fragment.GfVideoData
+import com.sydedex.yananwgh.fragment.HjVideo
+import com.sydedex.yananwgh.fragment.WryVideoData
 import com.sydedex.yjlibrary.bean.HSGetTokenBean
 import com.sydedex.yjlibrary.bean.HSListBean
 import com.sydedex.yjlibrary.bean.YJJGListBean
@@ -974,6 +978,22 @@ interface AddressApi {
 
     @GET("wgh/api/WghGisInter/getFsfkList")
     suspend fun getFsfkList(@Query("corpName") corpName: String): WaterPKBean
+
+    /** Video monitoring: environment cameras by monitoring type and area. */
+    @GET("wgh/api/spjk/getHjjk")
+    suspend fun getHjjk(): HjVideo
+
+    /** Video monitoring: pollution-source cameras by type, county and company. */
+    @GET("wgh/api/spjk/getWryjk")
+    suspend fun getWryjk(): WryVideoData
+
+    /** Video monitoring: solid-waste cameras by type, county, company and site. */
+    @GET("wgh/api/spjk/getGfjk")
+    suspend fun getGfjk(): GfVideoData
+
+    /** The cameras of one site or company, with their stream addresses. */
+    @GET("wgh/api/spjk/getUrlByZdmc")
+    suspend fun getUrlByZdmc(@Query("zdmc") zdmc: String): VideoAllListData
 
     @GET("rwpj/SZDMKHMB/tbasQwaterSectionMonthInfoCount")
     suspend fun tbasQwaterSectionMonthInfoCount(): WaterMainZBBean
