@@ -54,6 +54,7 @@ public final class StandIn {
     static final Area[] AREAS = {
             new LoginArea(),
             new YJArea(),
+            new GridToolsArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */
