@@ -53,6 +53,8 @@ public final class StandIn {
     /** The parts' endpoint classes: one line each. */
     static final Area[] AREAS = {
             new LoginArea(),
+            new LawEnforcementArea(),
+            new MapArea(),
             new YJArea(),
             new GridToolsArea(),
     };
