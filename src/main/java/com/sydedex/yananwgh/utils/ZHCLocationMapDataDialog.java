@@ -89,11 +89,13 @@ public class ZHCLocationMapDataDialog extends Dialog {
                     : new String[]{"HMDVOCs", "MSVOCs", "TVOCs"};
             final List<String> times = new ArrayList<>();
             List<IBarDataSet> sets = new ArrayList<>();
+            // The series stand side by side around each time's x.
+            float width = 0.8f / series.size();
             for (int s = 0; s < series.size(); s++) {
                 List<BarEntry> entries = new ArrayList<>();
                 for (int i = 0; i < series.get(s).size(); i++) {
                     MyBean point = series.get(s).get(i);
-                    entries.add(new BarEntry(i, point.getD()));
+                    entries.add(new BarEntry(i - 0.4f + width * (s + 0.5f), point.getD()));
                     if (s == 0) {
                         times.add(point.getF());
                     }
@@ -113,7 +115,9 @@ public class ZHCLocationMapDataDialog extends Dialog {
                     return i >= 0 && i < times.size() ? times.get(i) : "";
                 }
             });
-            chart.setData(new BarData(sets));
+            BarData data = new BarData(sets);
+            data.setBarWidth(width);
+            chart.setData(data);
 
             View cancel = layout.findViewById(R.id.cancel_map_location_data_btn);
             if (negativeButtonClickListener != null) {
