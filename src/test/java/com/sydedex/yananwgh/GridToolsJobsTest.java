@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.sydedex.yananwgh.activity.YDJCDeviceMapActivity;
 import com.sydedex.yananwgh.activity.ZXJCActivity;
 import com.sydedex.yananwgh.activity.ZXJCJCActivity;
 import com.sydedex.yananwgh.activity.ZXJCJCWaterActivity;
+import com.sydedex.yananwgh.bean.YDJCCarJGInfoData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -183,6 +185,16 @@ public class GridToolsJobsTest extends AppTest {
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         assertEquals("陕J·B3F579 监测不通过 4210", text(dialog, R.id.dialog_title) + " " + text(dialog, R.id.title_name)
                 + " " + text(dialog, R.id.no_value));
+    }
+
+    @Test
+    public void trackMapOfARunWithoutDataSaysSo() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new YDJCCarJGInfoData("0", "ZH20230401", "2023-04-01 09:00:00", "1"));
+        Intent intent = new Intent(app, YDJCDeviceMapActivity.class).putExtra("bundle", bundle).putExtra("carcode", "陕J·D2196");
+        YDJCDeviceMapActivity map = start(YDJCDeviceMapActivity.class, intent);
+        assertEquals("没有该时间的走航数据", latestToast());
+        assertTrue(map.getMLatLngList().isEmpty());
     }
 
     // ---- helpers
