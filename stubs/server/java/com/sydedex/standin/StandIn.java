@@ -53,10 +53,12 @@ public final class StandIn {
     /** The parts' endpoint classes: one line each. */
     static final Area[] AREAS = {
             new LoginArea(),
+            new OaPlanArea(),
             new LawEnforcementArea(),
             new GridArea(),
             new MapArea(),
             new YJArea(),
+            new GridToolsArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */
