@@ -124,7 +124,11 @@ public final class GridArea implements Area {
         });
         s.post(MAIN, "wgh/api/wgxx/getSubWgListByWgryId", r -> {
             JsonArray rows = new JsonArray();
-            for (String id : subGrids(db, ledGrids(db, r.text("wgryId")))) {
+            Set<String> led = ledGrids(db, r.text("wgryId"));
+            // A grid member who leads no grid reports on the grids they belong to (the patrol report).
+            Set<String> grids = new HashSet<>();
+            db.where("gridStaff", m -> text(m, "wgryId").equals(r.text("wgryId"))).forEach(m -> grids.add(text(m, "wgId")));
+            for (String id : led.isEmpty() ? grids : subGrids(db, led)) {
                 JsonObject g = db.find("grids", "wgId", id);
                 JsonObject p = db.find("grids", "wgId", text(g, "parentId"));
                 JsonObject row = new JsonObject();

@@ -59,6 +59,7 @@ public final class StandIn {
             new MapArea(),
             new YJArea(),
             new GridToolsArea(),
+            new GridStaffArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */

@@ -74,7 +74,7 @@ class SqyqActivity: BaseActivity() {
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val paramsMap: MutableMap<String, String> = HashMap()
+                val paramsMap: HashMap<String, String> = HashMap()
                 paramsMap["rwId"] = rwId
                 paramsMap["wgryId"] = wgryId
                 val xcqk: EditText = findViewById(R.id.edt_xcqk)

@@ -157,7 +157,7 @@ class WGZHaveTaskDetailsActivity : BaseActivity() {
             }else{
                 findViewById<TextView>(R.id.sfzd_info).text = "否"
             }
-            if (dataList.isXcjc() == 1){
+            if (dataList.isXcjc == 1){
                 findViewById<TextView>(R.id.sfxcjc_info).text = "是"
             }else{
                 findViewById<TextView>(R.id.sfxcjc_info).text = "否"
@@ -204,7 +204,7 @@ class WGZHaveTaskDetailsActivity : BaseActivity() {
             }else{
                 findViewById<TextView>(R.id.sfzd_info).text = "否"
             }
-            if (dataList.isXcjc() == 1){
+            if (dataList.isXcjc == 1){
                 findViewById<TextView>(R.id.sfxcjc_info).text = "是"
             }else{
                 findViewById<TextView>(R.id.sfxcjc_info).text = "否"

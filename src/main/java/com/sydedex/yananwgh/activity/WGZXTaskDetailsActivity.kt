@@ -95,6 +95,11 @@ class WGZXTaskDetailsActivity : BaseActivity() {
 
 
                 findViewById<TextView>(R.id.wgy_bz_contenta).text = bean.remark
+                if (bean.isXcjc == "1") {
+                    findViewById<TextView>(R.id.sfxcjcz).text = "是"
+                } else {
+                    findViewById<TextView>(R.id.sfxcjcz).text = "否"
+                }
             } catch (e: Throwable) {
                 val errorMsg: String = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 this@WGZXTaskDetailsActivity.toast(errorMsg)
