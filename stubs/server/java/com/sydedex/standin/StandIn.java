@@ -57,8 +57,11 @@ public final class StandIn {
             new OaArea(),
             new OaPlanArea(),
             new LawEnforcementArea(),
+            new GridArea(),
             new MapArea(),
             new YJArea(),
+            new GridToolsArea(),
+            new GridStaffArea(),
     };
 
     /** A handler of one endpoint: returns a JsonElement, a String (HTML), a byte[] or a Reply. */
