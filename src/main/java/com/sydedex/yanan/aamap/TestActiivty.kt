@@ -18,8 +18,8 @@ import com.amap.api.maps.utils.SpatialRelationUtil
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.aamap.DJHActivity
-import com.sydedex.yananwgh.aamap.ProvinceHoleActivity
+import com.sydedex.yananwgh.aamap.MpTestActivity as DJHActivity
+import com.sydedex.yananwgh.aamap.DistrictWithBoundaryActivity as ProvinceHoleActivity
 import com.sydedex.yananwgh.base.BaseActivity
 import com.sydedex.yananwgh.utils.Constants
 import com.sydedex.yananwgh.utils.MapUtils

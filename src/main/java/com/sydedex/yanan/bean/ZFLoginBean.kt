@@ -26,5 +26,7 @@ data class ZFLoginBean(
     val zfry: String,
     val zfzbh: String,
     val isOa: String,
-    val areacode: String
+    val areacode: String,
+    val istx: String?,
+    val isDuban: String?
 )

@@ -33,9 +33,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.utils.WeiboDialogUtils as ZFWeiboDialogUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.toast
-import com.sydedex.yananwgh.MainActivity
+import com.sydedex.yananwgh.activity.MainActivity
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivityHx
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.UserListAdapter
+import com.sydedex.yananwgh.bean.UserListData
 import com.sydedex.yananwgh.base.MyApplication
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
@@ -727,7 +729,7 @@ class LoginActivityHx : BaseInitActivity() {
                 mUserNmaeList.add(userName)
             }
             findViewById<RecyclerView>(R.id.user_list).visibility = View.VISIBLE
-            adapterRy.setData(mUserNmaeList)
+            adapterRy.setData(mUserNmaeList.map { UserListData("", "", "", "", it) })
             adapterRy.notifyDataSetChanged()
         } else {
             findViewById<RecyclerView>(R.id.user_list).visibility = View.GONE

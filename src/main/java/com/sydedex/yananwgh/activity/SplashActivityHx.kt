@@ -8,7 +8,7 @@ import android.os.Message
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.sydedex.yananwgh.MainActivity
+import com.sydedex.yananwgh.activity.MainActivity
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.hl.SelectInfoActivity

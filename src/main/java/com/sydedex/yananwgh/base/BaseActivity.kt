@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
 import com.gyf.immersionbar.ImmersionBar
+import com.sydedex.yananwgh.im.common.interfaceOrImplement.OnResourceParseCallback
+import com.sydedex.yananwgh.im.common.net.Resource
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -59,5 +62,21 @@ abstract class BaseActivity : AppCompatActivity() {
         val intent = Intent()
         intent.setClass(activity, intentClass)
         startActivity(intent)
+    }
+
+    /**
+     * Hands an IM result to the callback: its data on success, else its error (shown unless the
+     * callback hides it).
+     */
+    fun <T> parseResource(response: Resource<T>?, callback: OnResourceParseCallback<T>) {
+        if (response == null) return
+        if (response.status == Resource.Status.SUCCESS) {
+            callback.onSuccess(response.data)
+        } else {
+            if (!callback.hideErrorMsg) {
+                Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
+            }
+            callback.onError(response.errorCode, response.message)
+        }
     }
 }

@@ -2,11 +2,14 @@ package com.sydedex.yananwgh.im;
 
 import android.content.Context;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
 import com.sydedex.yananwgh.im.common.utils.PreferenceManager;
 
 /**
  * The IM helper the application initialises: keeps the application context and the auto-login
- * choice (stored through PreferenceManager).
+ * choice (stored through PreferenceManager); log-out goes through the IM client.
  */
 public class DemoHelper {
     private static DemoHelper instance;
@@ -29,5 +32,9 @@ public class DemoHelper {
 
     public void setAutoLogin(boolean autoLogin) {
         PreferenceManager.getInstance().setAutoLogin(autoLogin);
+    }
+
+    public void logout(boolean unbindDeviceToken, EMCallBack callback) {
+        EMClient.getInstance().logout(unbindDeviceToken, callback);
     }
 }

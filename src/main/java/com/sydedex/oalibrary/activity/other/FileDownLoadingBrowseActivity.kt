@@ -63,8 +63,8 @@ class FileDownLoadingBrowseActivity : AppActivity() {
     var filetype: String=""
     var baseurl = ""
     var mcontext: Context?=null
-    override val layoutId: Int
-        get() = R.layout.act_file_down_loading_browse
+    override fun getLayoutId(): Int =
+        R.layout.act_file_down_loading_browse
 
 
     override fun initView() {
