@@ -480,15 +480,15 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
                 val bean = service!!.getQYPKStandard(id)
                 if (bean.code == 0) {
                     for (i in bean.data.indices) {
-                        if (bean.data!![i].zbmc == "氨氮" || bean.data!![i].zbmc == "氨氮（NH3-N）") {
+                        if (bean.data!![i].ZBMC == "氨氮" || bean.data!![i].ZBMC == "氨氮（NH3-N）") {
                             // A missing sx, or the literal text "null", keeps the previous value,
                             // which is 0.0 until a usable entry arrives. A later entry with the
                             // same name overwrites an earlier one.
-                            adXz = if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else adXz
-                        } else if (bean.data!![i].zbmc == "COD") {
+                            adXz = if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else adXz
+                        } else if (bean.data!![i].ZBMC == "COD") {
                             codXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else codXz
-                        } else if (bean.data!![i].zbmc == "PH") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else codXz
+                        } else if (bean.data!![i].ZBMC == "PH") {
                             // This call uses phmax as it was before this entry is applied. On the
                             // first PH entry phmax is still 0.0, so the upper line is hidden here.
                             // The value read below only takes effect once IsLineChartdata draws
@@ -507,24 +507,24 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
                             // sx set and xx null throws, and the catch below shows the error
                             // toast.
                             phXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].xx!!.toDouble() else phXz
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].XX!!.toDouble() else phXz
                             phmax =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else phmax
-                        } else if (bean.data!![i].zbmc == "总磷") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else phmax
+                        } else if (bean.data!![i].ZBMC == "总磷") {
                             zlXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else zlXz
-                        } else if (bean.data!![i].zbmc == "总氮") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else zlXz
+                        } else if (bean.data!![i].ZBMC == "总氮") {
                             zdXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else zdXz
-                        } else if (bean.data!![i].zbmc == "烟尘") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else zdXz
+                        } else if (bean.data!![i].ZBMC == "烟尘") {
                             ycXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else ycXz
-                        } else if (bean.data!![i].zbmc == "二氧化硫") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else ycXz
+                        } else if (bean.data!![i].ZBMC == "二氧化硫") {
                             so2Xz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else so2Xz
-                        } else if (bean.data!![i].zbmc == "氮氧化物") {
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else so2Xz
+                        } else if (bean.data!![i].ZBMC == "氮氧化物") {
                             noxXz =
-                                if (bean.data!![i].sx != null && bean.data!![i].sx != "null") bean.data!![i].sx!!.toDouble() else noxXz
+                                if (bean.data!![i].SX != null && bean.data!![i].SX != "null") bean.data!![i].SX!!.toDouble() else noxXz
                         }
                     }
                 } else {
@@ -543,7 +543,7 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
      */
     fun setLineData(obj: DQAQIData) {  //dAAQIMAx 与 dAAQIMIN 拼接后才是完整的监测项名称
         if (pkType == "2") {
-            when (obj.dAAQIMAx.trim() + obj.dAAQIMIN.trim()) {
+            when (obj.DAAQIMAx.trim() + obj.DAAQIMIN.trim()) {
                 "PH值" -> {
                     // Only pH passes an upper limit. Every other item passes 0.0, which hides the
                     // upper line.
@@ -563,7 +563,7 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
                 }
             }
         } else {
-            when (obj.dAAQIMAx.trim() + obj.dAAQIMIN.trim()) {
+            when (obj.DAAQIMAx.trim() + obj.DAAQIMIN.trim()) {
                 "NOx" -> {
                     IsLineChartdata(noxXz, 0.0, mDYHWData, 9)
                 }

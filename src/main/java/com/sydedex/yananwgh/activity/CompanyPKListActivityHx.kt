@@ -117,7 +117,7 @@ class CompanyPKListActivityHx : HxBaseActivity() {
         }
         pklb_rcy.adapter = mFQAdapter
         // The screen opens on tab 0, so it shows fsList, matching the initial mposition of 0.
-        mFQAdapter.setData(fsList, 0)
+        mFQAdapter.setData(fsList)
         mFQAdapter.notifyDataSetChanged()
 
         pktitleAdapter.setOnKotlinItemClickListener(object : DQAQIAdapter.IKotlinItemClickListener {
@@ -128,10 +128,10 @@ class CompanyPKListActivityHx : HxBaseActivity() {
                 // refers to the list currently shown.
                 mposition = position
                 if (position == 0) {
-                    mFQAdapter.setData(fsList, position)
+                    mFQAdapter.setData(fsList)
                     mFQAdapter.notifyDataSetChanged()
                 } else {
-                    mFQAdapter.setData(fqList, position)
+                    mFQAdapter.setData(fqList)
                     mFQAdapter.notifyDataSetChanged()
                 }
             }

@@ -498,7 +498,7 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
                                 .postSticky(
                                     MAPMessage(
                                         "voc",
-                                        dataVocList.get(postion).getSTATIONCODE(),
+                                        dataVocList.get(postion).STATIONCODE,
                                         bundle
                                     )
                                 )
@@ -508,7 +508,7 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
                                 .postSticky(
                                     MAPMessage(
                                         "dq",
-                                        dqdataList.get(postion).getSTATIONCODE(),
+                                        dqdataList.get(postion).STATIONCODE,
                                         bundle
                                     )
                                 )
@@ -568,7 +568,7 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
                         .postSticky(
                             MAPMessage(
                                 "wry",
-                                mwryListData.get(postion).getCORP_ID(),
+                                mwryListData.get(postion).CORP_ID,
                                 bundle
                             )
                         )
@@ -721,7 +721,7 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
                     qxarray!![0] = "全部流域"
                     // With an empty reply this range is empty, and the spinner offers only "全部流域".
                     for (i in 0..(bean.data.size - 1)) {
-                        qxarray!![i + 1] = bean.data[i].getRIVERS()
+                        qxarray!![i + 1] = bean.data[i].RIVERS
                     }
                     // The adapter is built before currentqx is set. Its selection callback runs
                     // later at layout and sets currentqx itself.

@@ -66,25 +66,25 @@ class ZXJCActivityHx : HxBaseActivity() {
                 // getNumData sends the same fixed grid code.
                 var bean = WgIdBean("610600000000")
                 val info = service.getWgDetail(bean)
-                if(info.getCode()==0){
+                if(info.code==0){
                     //设置view值
-                    findViewById<TextView>(R.id.wg_name).text = info.getData().getWGMC()
-                    findViewById<TextView>(R.id.wg_bh).text = info.getData().getWGWYBM()
+                    findViewById<TextView>(R.id.wg_name).text = info.data.getWGMC()
+                    findViewById<TextView>(R.id.wg_bh).text = info.data.getWGWYBM()
                     // Only levels "1" to "3" have labels. Any other WGJB value leaves wgjb with
                     // its layout text.
-                    if(info.getData().getWGJB().equals("1")){
+                    if(info.data.getWGJB().equals("1")){
                         findViewById<TextView>(R.id.wgjb).text = "一级网格"
-                    }else if(info.getData().getWGJB().equals("2")){
+                    }else if(info.data.getWGJB().equals("2")){
                         findViewById<TextView>(R.id.wgjb).text = "二级网格"
-                    }else if(info.getData().getWGJB().equals("3")){
+                    }else if(info.data.getWGJB().equals("3")){
                         findViewById<TextView>(R.id.wgjb).text = "三级网格"
                     }
-                    findViewById<TextView>(R.id.xjwgsl).text = info.getData().getXJWGCOUNT()
-                    findViewById<TextView>(R.id.wgry_num).text = info.getData().getWgryList().size.toString()
-                    findViewById<TextView>(R.id.sjwg_name).text = info.getData().getPARENTWGNAME()
+                    findViewById<TextView>(R.id.xjwgsl).text = info.data.getXJWGCOUNT()
+                    findViewById<TextView>(R.id.wgry_num).text = info.data.getWgryList().size.toString()
+                    findViewById<TextView>(R.id.sjwg_name).text = info.data.getPARENTWGNAME()
 
                 }else{
-                    toast(this@ZXJCActivityHx,info.getMsg())
+                    toast(this@ZXJCActivityHx,info.msg)
                 }
             }catch (e:Throwable){
                 // Any failure, including network and parse errors, ends in a toast with
@@ -104,11 +104,11 @@ class ZXJCActivityHx : HxBaseActivity() {
                 var map = HashMap<String,String>()
                 map.put("wgryId",wgryId)
                 var bean = service.getWgListByWgryId(map)
-                if(bean.getCode()==0){
+                if(bean.code==0){
                     //进行赋值
-                    for(i in 0..bean.getData().size-1){
+                    for(i in 0..bean.data.size-1){
                         if(i==0){
-                            findViewById<TextView>(R.id.wgz_name).text = bean.getData().get(0).getUSERNAME()
+                            findViewById<TextView>(R.id.wgz_name).text = bean.data.get(0).getUSERNAME()
                         }
                     }
                 }else{
@@ -127,13 +127,13 @@ class ZXJCActivityHx : HxBaseActivity() {
             try{
                 var bean = WGQYBean("610600000000",type)
                 val info = service.countCorpByStatus(bean)
-                if(info.getCode()==0){
+                if(info.code==0){
                     //设置view值
-                    findViewById<TextView>(R.id.zc_num).text = info.getData().getNormalCount().toString()
-                    findViewById<TextView>(R.id.cb_num).text = info.getData().getOutlineCount().toString()
-                    findViewById<TextView>(R.id.tc_num).text = info.getData().getStopCount().toString()
+                    findViewById<TextView>(R.id.zc_num).text = info.data.getNormalCount().toString()
+                    findViewById<TextView>(R.id.cb_num).text = info.data.getOutlineCount().toString()
+                    findViewById<TextView>(R.id.tc_num).text = info.data.getStopCount().toString()
                 }else{
-                    toast(this@ZXJCActivityHx,info.getMsg())
+                    toast(this@ZXJCActivityHx,info.msg)
                 }
 
             }catch (e:Throwable){

@@ -21,6 +21,7 @@ import com.sydedex.yananwgh.aamap.MyBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws a list of MyBean values as one smoothed line with one or two horizontal limit lines. Call
@@ -315,5 +316,21 @@ public class PieLineChartManagger {
         });
         lc.setData(lineData);
         lc.invalidate();
+    }
+
+    /**
+     * As initChart(list, colormode), with the value labels rounded to style decimals (0 whole
+     * numbers, 1 one decimal); style 9 leaves them as they are.
+     */
+    public void initChart(final ArrayList<MyBean> list, int colormode, final int style) {
+        initChart(list, colormode);
+        if (style < 9 && lc.getData() != null) {
+            lc.getData().setValueFormatter(new ValueFormatter() {
+                @Override
+                public String getFormattedValue(float value) {
+                    return String.format(Locale.CHINA, "%." + style + "f", value);
+                }
+            });
+        }
     }
 }
