@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivityHx
 import com.sydedex.baselibrary.ServerSetting
 
 class ChatFeedbackActivityHx : HxBaseActivity(), View.OnClickListener {

@@ -101,7 +101,7 @@ class VOCMapDetailsActivityHx : HxBaseActivity() {
         voc_aqi_recycler.adapter = adaqiAdapter
         adaqiAdapter.setOnKotlinItemClickListener(object : DQAQIAdapter.IKotlinItemClickListener {
             override fun onItemClickListener(position: Int) {
-                adaqiAdapter.currten = position
+                adaqiAdapter.setCurrten(position)
                 adaqiAdapter.notifyDataSetChanged()
                 // The position is passed as a string; setLineChart matches only "0" to "6".
                 setLineChart("" + position)

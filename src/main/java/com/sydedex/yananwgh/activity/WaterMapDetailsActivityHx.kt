@@ -139,7 +139,7 @@ class WaterMapDetailsActivityHx : HxBaseActivity() {
         // order items are added in getXz must match the "1".."9" branches there.
         adaqiAdapter.setOnKotlinItemClickListener(object : DQAQIAdapter.IKotlinItemClickListener {
             override fun onItemClickListener(position: Int) {
-                adaqiAdapter.currten = position
+                adaqiAdapter.setCurrten(position)
                 adaqiAdapter.notifyDataSetChanged()
                 //点击了哪一条
                 setLineData((position + 1).toString())

@@ -482,10 +482,10 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
 
 
         //大气，微站，vocs实时点击跳转
-        dqAdapter.setOnClickListener(object : DQZDGSSearchAdapter.OnItemClickListener {
+        dqAdapter.setOnClickListener(object : DQZDGSSearchAdapter.OnClickListener {
             // postion indexes whichever list the adapter was last given. currenttype "4" means it
             // is dataVocList, otherwise it is dqdataList.
-            override fun onItemClick(postion: Int) {
+            override fun onclick(postion: Int) {
                 if (ClickUtils.isFastClick()) {
                     // In "大气" mode the choice goes back as a sticky EventBus message and the
                     // screen closes. A sticky post is kept for subscribers that register after it
@@ -535,10 +535,10 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
             }
         })
         //水质实时点击跳转
-        mszAdapter.setOnClickListener(object : SZZDGSSearchAdapter.OnItemClickListener {
+        mszAdapter.setOnClickListener(object : SZZDGSSearchAdapter.OnClickListener {
             // The water pick goes back under key "sdata" with tag "wz" and the station's mn as the
             // id.
-            override fun onItemClick(postion: Int) {
+            override fun onclick(postion: Int) {
                 if (ClickUtils.isFastClick()) {
                     val bundle = Bundle()
                     bundle.putSerializable("sdata", mszListData.get(postion))
@@ -556,10 +556,10 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
             }
         })
 //污染源点击
-        mwryAdapter.setOnClickListener(object : WRYZDGSSearchAdapter.OnItemClickListener {
+        mwryAdapter.setOnClickListener(object : WRYZDGSSearchAdapter.OnClickListener {
             // The pollution-source pick goes back under key "wdata" with tag "wry" and CORP_ID as
             // the id.
-            override fun onItemClick(postion: Int) {
+            override fun onclick(postion: Int) {
                 if (ClickUtils.isFastClick()) {
                     val bundle = Bundle()
                     bundle.putSerializable("wdata", mwryListData.get(postion))
@@ -578,8 +578,8 @@ class ZDGSSearchListActivityHx : HxBaseActivity() {
         })
         // currenttype chooses both the list and the tag: "jc" with tsno for detection stations,
         // "yg" with dwbh for telemetry points. Both use the key "ydata".
-        ydyAdapter.setOnClickListener(object : YDYZDGSSearchAdapter.OnItemClickListener {
-            override fun onItemClick(postion: Int) {
+        ydyAdapter.setOnClickListener(object : YDYZDGSSearchAdapter.OnClickListener {
+            override fun onclick(postion: Int) {
                 if (ClickUtils.isFastClick()) {
                     val bundle = Bundle()
                     if (currenttype == "检测站") {

@@ -72,8 +72,8 @@ class ZMHDActivityHx : HxBaseActivity() {
         val lineChartUtils = LineChartUtils(findLineChart)
         // xValues and yValues are paired by index, giving 16 points from x=0 to x=15, so both
         // lists must keep the same length.
-        val xValues: MutableList<Float> = ArrayList()
-        val yValues: MutableList<Float> = ArrayList()
+        val xValues: ArrayList<Float> = ArrayList()
+        val yValues: ArrayList<Float> = ArrayList()
 
         xValues.add(0f)
         xValues.add(1f)

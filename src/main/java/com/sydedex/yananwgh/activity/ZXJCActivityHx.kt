@@ -68,20 +68,20 @@ class ZXJCActivityHx : HxBaseActivity() {
                 val info = service.getWgDetail(bean)
                 if(info.code==0){
                     //设置view值
-                    findViewById<TextView>(R.id.wg_name).text = info.data.getWGMC()
-                    findViewById<TextView>(R.id.wg_bh).text = info.data.getWGWYBM()
+                    findViewById<TextView>(R.id.wg_name).text = info.data.WGMC
+                    findViewById<TextView>(R.id.wg_bh).text = info.data.WGWYBM
                     // Only levels "1" to "3" have labels. Any other WGJB value leaves wgjb with
                     // its layout text.
-                    if(info.data.getWGJB().equals("1")){
+                    if(info.data.WGJB.equals("1")){
                         findViewById<TextView>(R.id.wgjb).text = "一级网格"
-                    }else if(info.data.getWGJB().equals("2")){
+                    }else if(info.data.WGJB.equals("2")){
                         findViewById<TextView>(R.id.wgjb).text = "二级网格"
-                    }else if(info.data.getWGJB().equals("3")){
+                    }else if(info.data.WGJB.equals("3")){
                         findViewById<TextView>(R.id.wgjb).text = "三级网格"
                     }
-                    findViewById<TextView>(R.id.xjwgsl).text = info.data.getXJWGCOUNT()
-                    findViewById<TextView>(R.id.wgry_num).text = info.data.getWgryList().size.toString()
-                    findViewById<TextView>(R.id.sjwg_name).text = info.data.getPARENTWGNAME()
+                    findViewById<TextView>(R.id.xjwgsl).text = info.data.XJWGCOUNT
+                    findViewById<TextView>(R.id.wgry_num).text = info.data.wgryList.size.toString()
+                    findViewById<TextView>(R.id.sjwg_name).text = info.data.PARENTWGNAME
 
                 }else{
                     toast(this@ZXJCActivityHx,info.msg)
@@ -108,7 +108,7 @@ class ZXJCActivityHx : HxBaseActivity() {
                     //进行赋值
                     for(i in 0..bean.data.size-1){
                         if(i==0){
-                            findViewById<TextView>(R.id.wgz_name).text = bean.data.get(0).getUSERNAME()
+                            findViewById<TextView>(R.id.wgz_name).text = bean.data.get(0).USERNAME
                         }
                     }
                 }else{
@@ -129,9 +129,9 @@ class ZXJCActivityHx : HxBaseActivity() {
                 val info = service.countCorpByStatus(bean)
                 if(info.code==0){
                     //设置view值
-                    findViewById<TextView>(R.id.zc_num).text = info.data.getNormalCount().toString()
-                    findViewById<TextView>(R.id.cb_num).text = info.data.getOutlineCount().toString()
-                    findViewById<TextView>(R.id.tc_num).text = info.data.getStopCount().toString()
+                    findViewById<TextView>(R.id.zc_num).text = info.data.normalCount.toString()
+                    findViewById<TextView>(R.id.cb_num).text = info.data.outlineCount.toString()
+                    findViewById<TextView>(R.id.tc_num).text = info.data.stopCount.toString()
                 }else{
                     toast(this@ZXJCActivityHx,info.msg)
                 }

@@ -10,6 +10,7 @@ import com.sydedex.yanan.bean.ZFLoginBean
 import com.sydedex.yanan.bean.ZFYZMBean
 import com.sydedex.yananwgh.base.PKDetailsHistoryBean
 import com.sydedex.yananwgh.bean.AddNewJCBean
+import com.sydedex.yananwgh.bean.WRYWarnInfoBean
 import com.sydedex.yananwgh.bean.AddTaskBean
 import com.sydedex.yananwgh.bean.CityPMBean
 import com.sydedex.yananwgh.bean.CompanyBean
@@ -710,6 +711,9 @@ interface AddressApi {
      */
     @GET("wgh/api/WghGisInter/getAirCbyjlist")
     suspend fun getDQWarnInfoList(@Query("pageSize") pageSize: String, @Query("pageNum") pageNum: String, @Query("bjdj") bjdj: String): DQWarnInfoBean
+
+    @GET("wgh/api/WghGisInter/getWryCbyjlist")
+    suspend fun getWRYWarnInfoList(@Query("startTime") startTime: String, @Query("endTime") endTime: String): WRYWarnInfoBean
 
     @GET("hbt/xkz/wrwtj/getwrwtj")
     suspend fun getwrwtj(@Query("cityCode") cityCode: String, @Query("pollutantname") pollutantname: String): MainWRYXKPFBean

@@ -67,6 +67,16 @@ public class DateUtils {
     }
 
     /**
+     * 获取距今 distanceDay 天的日期(负数为之前)，格式 yyyy-MM-dd
+     */
+    public static String getOldDate(int distanceDay) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, distanceDay);
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        return sdf.format(calendar.getTime());
+    }
+
+    /**
      * 是否是快速点击
      */
     public static boolean isFastClick() {

@@ -336,6 +336,13 @@ public class ReadJsonFile {
     }
 
     /**
+     * 判断是否是数字(整数或小数，可带负号)
+     */
+    public static Boolean isNumber(String content) {
+        return Pattern.compile("-?[0-9]+(\\.[0-9]+)?").matcher(content).matches();
+    }
+
+    /**
      * 是否非空
      */
     public static Boolean isNotEmpty(Object obj) {
