@@ -39,9 +39,8 @@ import com.sydedex.yananwgh.utils.FilePathUtils
 import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.PieTwoChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
-import com.sydedex.yananwgh.utils.GlideEngine
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as YJRxExceptionUtil
-import com.sydedex.yjlibrary.utils.GlideEngine
+import com.sydedex.yananwgh.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType

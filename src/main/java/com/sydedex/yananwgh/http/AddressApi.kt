@@ -10,6 +10,7 @@ import com.sydedex.yanan.bean.ZFLoginBean
 import com.sydedex.yanan.bean.ZFYZMBean
 import com.sydedex.yananwgh.base.PKDetailsHistoryBean
 import com.sydedex.yananwgh.bean.AddNewJCBean
+import com.sydedex.yananwgh.bean.AQDetailsInfoBean
 import com.sydedex.yananwgh.bean.WRYWarnInfoBean
 import com.sydedex.yananwgh.bean.AddTaskBean
 import com.sydedex.yananwgh.bean.CityPMBean
@@ -931,6 +932,14 @@ interface AddressApi {
      */
     @GET("wgh/api/WghGisInter/getWaterCbyjlist")
     suspend fun getWaterWarnInfoList(@Query("pageSize") pageSize: String, @Query("pageNum") pageNum: String, @Query("szlb") szlb: String): WaterWarnInfoBean
+
+    @GET("interfa/weizhan/getWzBaseInfoByMn")
+    suspend fun getWzBaseInfoByMn(@Query("mn") mn: String, @Query("time") time: String): AQDetailsInfoBean
+
+    @Multipart
+    @POST("interfa/weizhan/picUpload")
+    @JvmSuppressWildcards
+    suspend fun picUpload(@Query("id") id: String, @PartMap map: Map<String, RequestBody>): SuccessBean
 
     @GET("interfa/weizhan/getAirWzHistory")
     suspend fun getAirWzHistory(@Query("stationcode") stationcode: String, @Query("isnew") isnew: String): DQHistoryListBean

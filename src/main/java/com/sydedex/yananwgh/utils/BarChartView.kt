@@ -9,6 +9,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.sydedex.yananwgh.bean.MyBean
+import com.sydedex.yananwgh.utils.MyBarDataSet as ZHCMapBarDataSet
 
 class BarChartView(val barChart: BarChart) {
 
@@ -115,9 +116,9 @@ class BarChartView(val barChart: BarChart) {
                 // falls back to list[0].f, which throws on an empty list.
                 val i: Int = value.toInt()
                 try {
-                    return list[i - 1].f
+                    return list[i - 1].F
                 } catch (e: Exception) {
-                    return list[0].f
+                    return list[0].F
                 }
             }
         }
@@ -162,7 +163,7 @@ class BarChartView(val barChart: BarChart) {
         val values: ArrayList<BarEntry> = ArrayList()
         for ((j, a) in list.withIndex()) {
             // x starts at 1 to match the formatter's i - 1 lookup.
-            values.add(BarEntry((j + 1).toFloat(), a.d))
+            values.add(BarEntry((j + 1).toFloat(), a.D))
         }
 
         // Reuse keeps the first data set's colors and bar width; nothing is redrawn here, so the

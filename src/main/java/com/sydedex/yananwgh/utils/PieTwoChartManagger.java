@@ -101,6 +101,14 @@ public class PieTwoChartManagger {
     }
 
     /**
+     * 设置圆环中间的颜色
+     */
+    public void setHoleColors(int color) {
+        pieChart.setHoleColor(color);
+        pieChart.invalidate();
+    }
+
+    /**
      * 导入饼图数据
      * @param values    百分比数据
      */
