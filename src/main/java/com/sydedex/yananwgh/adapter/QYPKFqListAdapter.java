@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.yananwgh.R;
-import com.sydedex.yananwgh.bean.CorpDeviceRecord;
+import com.sydedex.yananwgh.bean.Q;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class QYPKFqListAdapter extends RecyclerView.Adapter<QYPKFqListAdapter.Vi
 
     Context mContext;
     private OnClickListener onClickListener;
-    private List<CorpDeviceRecord> mData;
+    private List<Q> mData;
     private static final int TYPE_ITEM = 0x00001;
     private static final int TYPE_EMPTY = 0x00002;
     private boolean showEmptyView = false;
@@ -36,7 +36,7 @@ public class QYPKFqListAdapter extends RecyclerView.Adapter<QYPKFqListAdapter.Vi
      * Must be called before the list is first laid out, because getItemCount calls mData.size()
      * without a null check.
      */
-    public void setData(List<CorpDeviceRecord> data) {
+    public void setData(List<Q> data) {
         mData = data;
     }
 

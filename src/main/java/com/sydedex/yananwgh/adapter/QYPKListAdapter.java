@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.yananwgh.R;
-import com.sydedex.yananwgh.bean.DeviceInfo2;
+import com.sydedex.yananwgh.bean.F;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class QYPKListAdapter extends RecyclerView.Adapter<QYPKListAdapter.ViewHo
 
     Context mContext;
     private OnClickListener onClickListener;
-    private List<DeviceInfo2> mData;
+    private List<F> mData;
     private static final int TYPE_ITEM = 0x00001;
     private static final int TYPE_EMPTY = 0x00002;
     private boolean showEmptyView = false;
@@ -35,7 +35,7 @@ public class QYPKListAdapter extends RecyclerView.Adapter<QYPKListAdapter.ViewHo
      * Call this before the list is laid out; getItemCount calls mData.size() directly, so a null
      * list fails there.
      */
-    public void setData(List<DeviceInfo2> data) {
+    public void setData(List<F> data) {
         mData = data;
     }
 
