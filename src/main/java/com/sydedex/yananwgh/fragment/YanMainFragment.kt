@@ -12,6 +12,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextSwitcher
 import android.widget.TextView
@@ -48,7 +49,7 @@ import com.sydedex.yananwgh.activity.HBKBActivity
 import com.sydedex.yananwgh.activity.MessageListActivity
 import com.sydedex.yananwgh.activity.SubChangeActivity
 import com.sydedex.yananwgh.activity.WghMainActivity
-import com.sydedex.yananwgh.activity.XyWebActivity
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivity
 import com.sydedex.yananwgh.activity.ZDGSSearchListActivity
 import com.sydedex.yananwgh.adapter.MainListItemAdapter
 import com.sydedex.yananwgh.adapter.MyDyAdapter
@@ -391,13 +392,13 @@ class YanMainFragment : ImmersionFragment() {
         })
         requireView().findViewById<TextSwitcher>(R.id.tzgg).setFactory(ViewSwitcher.ViewFactory {
             return@ViewFactory TextView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setTextAppearance(context, R.style.myTextStyle)
             }
         })
         requireView().findViewById<TextSwitcher>(R.id.warn_content_name_value).setFactory(ViewSwitcher.ViewFactory {
             return@ViewFactory TextView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setTextAppearance(context, R.style.myTextStyle4)
             }
         })
