@@ -10,7 +10,7 @@ import com.sydedex.yananwgh.bean.TodayWarnCountData
  */
 class WarnTextSwitcherAnimation(private val textSwitcher: TextSwitcher, private var texts: List<TodayWarnCountData>) {
     private val handler = Handler(Looper.getMainLooper())
-    private var marker = 0
+    var marker = 0
     private val roll = object : Runnable {
         override fun run() {
             if (texts.isNotEmpty()) {
