@@ -82,7 +82,7 @@ class WGDBTaskDetailsActivityHx : HxBaseActivity() {
                 }
                 // The "是"/"否" label set here decides later clicks: "是" opens the confirm dialog,
                 // and anything else opens the describe screen directly.
-                if (bean.isXcjc().equals("1")) sfxcjc.text="是"
+                if (bean.isXcjc.equals("1")) sfxcjc.text="是"
                 else sfxcjc.text="否"
                 ms_content.text=bean.rwms
                 bz_content.text=bean.remark

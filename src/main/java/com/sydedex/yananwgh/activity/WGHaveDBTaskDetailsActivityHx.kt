@@ -207,7 +207,7 @@ class WGHaveDBTaskDetailsActivityHx : HxBaseActivity() {
             }
 
             // Only the value 1 reads as "是"; any other value reads as "否".
-            if (row.isXcjc() == 1) {
+            if (row.isXcjc == 1) {
                 findViewById<TextView>(R.id.sfxcjc_info_two).text = "是"
             } else {
                 findViewById<TextView>(R.id.sfxcjc_info_two).text = "否"
@@ -247,7 +247,7 @@ class WGHaveDBTaskDetailsActivityHx : HxBaseActivity() {
                 findViewById<TextView>(R.id.sfzd_info_two).text = "否"
             }
 
-            if (row.isXcjc() == 1) {
+            if (row.isXcjc == 1) {
                 findViewById<TextView>(R.id.sfxcjc_info_two).text = "是"
             } else {
                 findViewById<TextView>(R.id.sfxcjc_info_two).text = "否"

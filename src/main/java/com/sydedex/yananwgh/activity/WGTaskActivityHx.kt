@@ -48,7 +48,7 @@ class WGTaskActivityHx : HxBaseActivity() {
         // An unset id is sent as an empty string.
         val useId: String? = share.getString("wgryId","")
         val wgryId = useId.toString()
-        CoroutineScope(Dispatchers.Main).launch({
+        CoroutineScope(Dispatchers.Main).launch(block = {
             try {
                 val map = HashMap<String, String>()
                 map["wgryId"] = wgryId

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
+import com.sydedex.yananwgh.activity.AddNewXJActivity as AddNewXJActivityHx
 import com.sydedex.yananwgh.adapter.WGYXJAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.XJListBean

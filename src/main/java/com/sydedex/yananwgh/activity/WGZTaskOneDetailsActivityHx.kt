@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yananwgh.R
+import com.sydedex.yananwgh.activity.AddZXTaskDescribeActivity as AddZXTaskDescribeActivityHx
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.TaskOneRow
 import com.sydedex.yananwgh.utils.ClickUtils

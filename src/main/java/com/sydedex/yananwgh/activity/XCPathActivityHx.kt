@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.sydedex.yananwgh.R
+import com.sydedex.yananwgh.activity.AddNewTaskActivity as AddNewTaskActivityHx
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils
 import com.sydedex.yananwgh.utils.Constants

@@ -87,10 +87,10 @@ class YDJCDeviceDetailsActivityHx : HxBaseActivity() {
      * A cartype of "1" selects the JG header labels and list. Any other value selects the WQ ones.
      */
     fun initCarInfoUI(cardata: YDJCCarInfoData, cartype: String) {
-        findViewById<TextView>(R.id.device_name).setText(cardata.getNAME())
-        findViewById<TextView>(R.id.car_code).setText(cardata.getCPHM())
-        findViewById<TextView>(R.id.car_brand).setText(cardata.getCLPP())
-        findViewById<TextView>(R.id.kpi_count_value).setText("累计出勤" + cardata.getLjcq() + "次")
+        findViewById<TextView>(R.id.device_name).setText(cardata.NAME)
+        findViewById<TextView>(R.id.car_code).setText(cardata.CPHM)
+        findViewById<TextView>(R.id.car_brand).setText(cardata.CLPP)
+        findViewById<TextView>(R.id.kpi_count_value).setText("累计出勤" + cardata.ljcq + "次")
 
         if (cartype == "1") {
             findViewById<TextView>(R.id.device_code).setText("JX5036Xiczk6")
@@ -175,16 +175,16 @@ class YDJCDeviceDetailsActivityHx : HxBaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val result2 = service.getZhcYgList() as YDJCCarWQInfoBean
-                if (result2.getCode() == 0) {
+                if (result2.code == 0) {
 
-                    cardata= result2.getJbxx()
+                    cardata= result2.jbxx
                     // If getJbxx() returns null, the `!!` throws here. The catch below shows that
                     // failure as a toast instead of crashing.
                     initCarInfoUI(cardata!!, cartype)
                     // The whole list is replaced rather than appended, so click positions index
                     // into the latest response only. A non-ArrayList result fails this cast and
                     // ends in the catch.
-                    mwqdataList =result2.getData() as java.util.ArrayList<YDJCCarWQInfoData>
+                    mwqdataList =result2.data as java.util.ArrayList<YDJCCarWQInfoData>
                     madapter.setDatas(mwqdataList, cartype)
                     madapter.notifyDataSetChanged()
                     // finishRefresh runs only when the code is 0. A non-zero code or an exception
@@ -208,10 +208,10 @@ class YDJCDeviceDetailsActivityHx : HxBaseActivity() {
                 // cartype is passed through to the request, and this branch is only reached when
                 // it is "1".
                 val result2 = service.getZhcTjList(cartype) as YDJCCarJGInfoBean
-                if (result2.getCode() == 0) {
-                    cardata= result2.getJbxx()
+                if (result2.code == 0) {
+                    cardata= result2.jbxx
                     initCarInfoUI(cardata!!, cartype)
-                    mjgdataList =result2.getData() as java.util.ArrayList<YDJCCarJGInfoData>
+                    mjgdataList =result2.data as java.util.ArrayList<YDJCCarJGInfoData>
                     findViewById<SmartRefreshLayout>(R.id.ydjc_device_refreshLayout).finishRefresh()
 
                     madapter.setData(mjgdataList, cartype)

@@ -91,8 +91,8 @@ class YDJCDeviceListActivityHx : HxBaseActivity() {
             }
         })
 
-        madapter.setOnClickListener(object : YDJCDeviceTypeAdapter.Calcul {
-            override fun setOnClickListener(position: Int) {
+        madapter.setOnClickListener(object : YDJCDeviceTypeAdapter.OnClickListener {
+            override fun onclick(position: Int) {
                 if (ClickUtils.isFastClick()) {
                     val intent = Intent()
                     // mdataList and dataList are read at the same position, so a row's TYPE lines

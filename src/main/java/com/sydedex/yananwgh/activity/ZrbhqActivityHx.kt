@@ -101,7 +101,7 @@ class ZrbhqActivityHx : HxBaseActivity()  {
         dataList.clear()
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 // The search box text is sent as the name filter; an empty box sends an empty
                 // string.
                 map["name"] = findViewById<EditText>(R.id.hbsc_edt).text.toString()
