@@ -119,7 +119,7 @@ class MessageListActivityHx : HxBaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).setEnableLoadMore(false)
                     }
                      msglist.addAll(bean.rows)
-                    mAdapter.setData(msglist)
+                    mAdapter.setData(msglist.mapTo(ArrayList()) { MailRow(it.articleId, it.content, it.time, it.title, 0, it.outLink) })
                     mAdapter.notifyDataSetChanged()
                 }else{
                     toast(this@MessageListActivityHx,"暂无公告通知")

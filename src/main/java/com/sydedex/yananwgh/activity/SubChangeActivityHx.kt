@@ -8,6 +8,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.baselibrary.WrapRecyclerView
 import com.sydedex.yananwgh.R
+import com.sydedex.yananwgh.activity.NewsWebViewActivity as XyWebActivityHx
 import com.sydedex.yananwgh.adapter.MyDyDetailsAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.utils.ClickUtils

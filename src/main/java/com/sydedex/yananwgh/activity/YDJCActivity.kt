@@ -55,8 +55,8 @@ class YDJCActivity : BaseActivity() {
             if (ClickUtils.isFastClick()) {
                 val intent = Intent(this, ZHCDetailsActivity().javaClass)
                 // p indexes mDataList, the same list the adapter displays.
-                intent.putExtra("code", mDataList[p].getCODE())
-                intent.putExtra("time", mDataList[p].getCREATETIME())
+                intent.putExtra("code", mDataList[p].CODE)
+                intent.putExtra("time", mDataList[p].CREATETIME)
                 startActivity(intent)
             }
         }

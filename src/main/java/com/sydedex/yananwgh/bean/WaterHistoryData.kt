@@ -13,5 +13,7 @@ data class WaterHistoryData(
     val RJY: String,
     val SD: String,
     val ZD: String,
-    val ZL: String
+    val ZL: String,
+    val WATERTEMP: String,
+    val ZHUODU: String
 )

@@ -15,5 +15,7 @@ data class WaterInfosData(
     val RJY: String,
     val SD: String,
     val ZD: String,
-    val ZL: String
+    val ZL: String,
+    val WATERTEMP: String,
+    val ZHUODU: String
 ) : Serializable

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yananwgh.R
-import com.sydedex.yananwgh.adapter.FQPKAdapter
+import com.sydedex.yananwgh.adapter.ZXJCAdapter as FQPKAdapter
 
 class FQPKFragment : ImmersionFragment() {
     /**

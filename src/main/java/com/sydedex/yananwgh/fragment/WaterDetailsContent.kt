@@ -12,6 +12,9 @@ data class WaterDetailsContent(
 
     val lat: String,
     val mn: String,
-    val address: String
+    val address: String,
+    val rivername: String = "",
+    val areaname: String = "",
+    val countyname: String = ""
 
 ) : Serializable

@@ -12,6 +12,8 @@ import com.sydedex.yananwgh.base.PKDetailsHistoryBean
 import com.sydedex.yananwgh.bean.AddNewJCBean
 import com.sydedex.yananwgh.bean.AQDetailsInfoBean
 import com.sydedex.yananwgh.bean.WRYWarnInfoBean
+import com.sydedex.yananwgh.bean.MessageBean
+import com.sydedex.yananwgh.bean.WaterChaoBiaoListBean
 import com.sydedex.yananwgh.bean.AddTaskBean
 import com.sydedex.yananwgh.bean.CityPMBean
 import com.sydedex.yananwgh.bean.CompanyBean
@@ -726,6 +728,9 @@ interface AddressApi {
     @GET("hbt/gis/gisInter/getChaobiaoWrw")
     suspend fun getChaobiaoWrw(@Query("cityCode") cityCode: String, @Query("mn") mn: String): DMCBWRWListBean
 
+    @GET("hbt/gis/gisInter/getChaobiaoWrw")
+    suspend fun getChaobiaoWrw(@Query("mn") mn: String): WaterChaoBiaoListBean
+
     @GET("hbt/gis/gisInter/getChaobiaoWrwTj")
     suspend fun getChaobiaoWrwTj(@Query("cityCode") cityCode: String, @Query("time") time: String): MainChaobaioWRWBean
 
@@ -1045,6 +1050,9 @@ interface AddressApi {
 
     @GET("system/zhArticleManage/listLatest5")
     suspend fun ggList(@Query("addType") addType: String): STHJBGGBean
+
+    @GET("system/zhArticleManage/listLatest")
+    suspend fun listLatest(@Query("lanmu") lanmu: String): MessageBean
 
 
         @GET("rwpj/hbkbfile/page")
