@@ -24,8 +24,15 @@ import com.sydedex.yananwgh.activity.WGZAddNewTaskActivity;
 import com.sydedex.yananwgh.activity.WGZJXZDetails;
 import com.sydedex.yananwgh.activity.WGZJXZTwoDetails;
 import com.sydedex.yananwgh.activity.WGZJXZZXDetails;
+import com.sydedex.yananwgh.activity.WGZSelectCompanyActivity;
+import com.sydedex.yananwgh.activity.WGZTaskOneDetailsActivity;
+import com.sydedex.yananwgh.activity.WGZTaskTwoDetailsActivity;
 import com.sydedex.yananwgh.activity.WGZXJDetailsActivity;
+import com.sydedex.yananwgh.activity.WGZZPTwoTaskActivity;
+import com.sydedex.yananwgh.activity.WaterListActivity;
+import com.sydedex.yananwgh.activity.WghMainActivity;
 import com.sydedex.yananwgh.activity.XJTaskActivity;
+import com.sydedex.yananwgh.activity.ZrbhqActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +63,10 @@ public class GridTaskJobsTest extends AppTest {
 
     /** Lays the list out and returns the row at this position. */
     static View row(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
+        return row((RecyclerView) a.findViewById(list), position);
+    }
+
+    static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -99,6 +109,22 @@ public class GridTaskJobsTest extends AppTest {
     private WGTaskActivity taskManagement() {
         seedGridLeader(this);
         return loaded(start(WGTaskActivity.class));
+    }
+
+    @Test
+    public void gridHomeShowsRoleGridAndCountsAndOpensTaskManagement() {
+        seedGridLeader(this);
+        WghMainActivity home = start(WghMainActivity.class);
+        assertEquals("张明", text(home, R.id.wg_name));
+        assertEquals("2级网格长", text(home, R.id.qhwg));
+        assertEquals("宝塔区网格", text(home, R.id.main_title_wg_task));
+        assertEquals("延安市网格", text(home, R.id.main_sjwg_name));
+        assertEquals("3个", text(home, R.id.main_xjwgsl));
+        assertEquals("4", text(home, R.id.main_wgz_name));
+        assertEquals("1", text(home, R.id.main_wgry_num));
+        assertEquals(1, rows(home, R.id.rcy_gxwg));
+        click(row(home, R.id.item_rcy, 0));
+        startNext(WGTaskActivity.class);
     }
 
     @Test
@@ -166,6 +192,24 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals(1, created.get("rwzt").getAsInt());
         assertEquals("11", created.get("createById").getAsString());
         assertEquals("5", text(start(WGTaskActivity.class), R.id.my_db_num));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theCheckedCompanyReserveOrWaterSourceComesFromItsPicker() {
+        seedGridLeader(this);
+        WGZAddNewTaskActivity form = start(WGZAddNewTaskActivity.class);
+        Class<? extends Activity>[] pickers = new Class[]{WGZSelectCompanyActivity.class, ZrbhqActivity.class, WaterListActivity.class};
+        String[] picked = {"延安水泥有限公司", "黄龙山褐马鸡国家级自然保护区", "王瑶水库饮用水水源地"};
+        for (int i = 0; i < 3; i++) {
+            click(row(form, R.id.rcy_task_type, i));
+            click(form, R.id.edt_task_name);
+            pick(form, pickers[i], p -> {
+                click(row(p, R.id.rcy_ssd, 0).findViewById(R.id.is_ckeck));
+                click(p, R.id.qr_select);
+            });
+            assertEquals(picked[i], text(form, R.id.edt_task_name));
+        }
     }
 
     @Test
@@ -256,7 +300,8 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals(3, rows(hotline, R.id.rcy_wgz_one));
         View unassigned = row(hotline, R.id.rcy_wgz_one, 0);
         assertEquals("洗车店污水直排", ((TextView) unassigned.findViewById(R.id.task_time)).getText().toString());
-        click(unassigned.findViewById(R.id.txt_a));
+        click(unassigned.findViewById(R.id.task_address));
+        click(startNext(WGZTaskOneDetailsActivity.class), R.id.wgz_zp_task);
         AddZXTaskDescribeActivity form = startNext(AddZXTaskDescribeActivity.class);
         click(form, R.id.select_wg);
         pick(form, SelectSSWGActivity.class, p -> click(row(p, R.id.xj_rcy_list, 1)));
@@ -284,6 +329,40 @@ public class GridTaskJobsTest extends AppTest {
 
         click(form, R.id.choose_cl);
         assertEquals("该投诉已指派", latestToast());
+    }
+
+    @Test
+    public void assignA12345WorkOrderFromItsDetail() {
+        seedGridLeader(this);
+        XJTaskActivity hotline = loaded(start(XJTaskActivity.class));
+        click(hotline, R.id.view_two);
+        RecyclerView orders = loaded(hotline).getMTwoFragment().requireView().findViewById(R.id.rcy_wgz_one);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        click(row(orders, 0).findViewById(R.id.task_address));
+        WGZTaskTwoDetailsActivity detail = startNext(WGZTaskTwoDetailsActivity.class);
+        assertEquals("枣园路工地夜间施工扬尘", text(detail, R.id.details_title));
+        click(detail, R.id.wgz_zp_task);
+        WGZZPTwoTaskActivity form = startNext(WGZZPTwoTaskActivity.class);
+        click(form, R.id.select_wg);
+        pick(form, SelectSSWGActivity.class, p -> click(row(p, R.id.xj_rcy_list, 1)));
+        click(form, R.id.select_wgry);
+        pick(form, SSWGActivity.class, p -> click(row(p, R.id.rcy_yjwg, 0)));
+        click(form, R.id.select_wrlx_zp_two);
+        pick(form, SelectWRWTypeActivity.class, p -> {
+            click(row(p, R.id.rcy_ssd, 0).findViewById(R.id.is_ckeck));
+            click(p, R.id.qr_select);
+        });
+        type(form, R.id.select_xzwz, "宝塔区枣园路中段");
+        click(form, R.id.rd_s);
+        click(form, R.id.rd_sd);
+        click(row(form, R.id.select_rcy_qx, 1));
+        type(form, R.id.edt_xcqk, "核查工地渣土覆盖");
+        click(form, R.id.choose_cl);
+        assertEquals("任务指派成功", text(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
+        JsonObject assigned = server.store.find("tasks", "tsCode", "GD2023032000031");
+        assertEquals("12345任务", assigned.get("rwlxName").getAsString());
+        assertEquals("王芳", assigned.get("wgryMc").getAsString());
+        assertEquals(10, assigned.get("blsx").getAsInt());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class GridToolsJobsTest extends AppTest {
     }
 
     @Test
-    public void onlineMonitoringCountsOverLimitListAndCompanyGasData() {
+    public void onlineMonitoringCountsOverLimitAndStoppedListsAndCompanyGasData() {
         ZXJCActivity home = start(ZXJCActivity.class);
         assertEquals("3 2 2", counts(home));
         click(home, R.id.cb_view);
@@ -64,6 +64,11 @@ public class GridToolsJobsTest extends AppTest {
         assertEquals("0911-2118802", text(detail, R.id.qyxz));
         assertEquals("2023-03-15 10:00:00", text(detail, R.id.shishi_time));
         assertEquals("二氧化硫 41.8", text(detail, R.id.data_four) + " " + text(detail, R.id.data_four_NO));
+
+        click(home, R.id.tc_view);
+        View stopped = row(page(startNext(PollutionListActivity.class), 0), R.id.pollution_list_recyclerView, 1);
+        assertEquals("甘泉县华源焦化有限公司 停产 停产原因 错峰生产停产", text(stopped, R.id.qi_rv_title) + " "
+                + text(stopped, R.id.txt_biaozhun) + " " + text(stopped, R.id.qi_txt_one) + " " + text(stopped, R.id.qi_txt_two));
     }
 
     @Test
@@ -87,16 +92,6 @@ public class GridToolsJobsTest extends AppTest {
         assertEquals("污水处理厂", text(detail, R.id.qy_bz));
         assertEquals("化学需氧量 28.4", text(detail, R.id.data_one) + " " + text(detail, R.id.data_one_NO));
         assertEquals("PH 7.21", text(detail, R.id.data_five) + " " + text(detail, R.id.data_five_SO));
-    }
-
-    @Test
-    public void stoppedListShowsTheReason() {
-        ZXJCActivity home = start(ZXJCActivity.class);
-        click(home, R.id.tc_view);
-        View gas = page(startNext(PollutionListActivity.class), 0);
-        View row = row(gas, R.id.pollution_list_recyclerView, 1);
-        assertEquals("甘泉县华源焦化有限公司 停产 停产原因 错峰生产停产", text(row, R.id.qi_rv_title) + " "
-                + text(row, R.id.txt_biaozhun) + " " + text(row, R.id.qi_txt_one) + " " + text(row, R.id.qi_txt_two));
     }
 
     @Test
