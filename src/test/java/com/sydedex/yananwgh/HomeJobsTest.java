@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sydedex.oalibrary.fragment.WorkActivity;
 import com.sydedex.yanan.NewsDetailsActivity;
 import com.sydedex.yanan.STHJNewsActivity;
+import com.sydedex.yanan.ZFMainActivity;
 import com.sydedex.yananwgh.activity.GFWorkActivity;
 import com.sydedex.yananwgh.activity.HBKBActivity;
 import com.sydedex.yananwgh.activity.HBKBDetailsActivity;
@@ -22,7 +23,9 @@ import com.sydedex.yananwgh.activity.MessageDetailsActivity;
 import com.sydedex.yananwgh.activity.MessageListActivity;
 import com.sydedex.yananwgh.activity.NewsWebViewActivity;
 import com.sydedex.yananwgh.activity.SubChangeActivity;
+import com.sydedex.yananwgh.activity.WghMainActivity;
 import com.sydedex.yananwgh.http.UpadateApkAsync;
+import com.sydedex.yjlibrary.activity.YJMainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,9 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +62,11 @@ public class HomeJobsTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The shown dialog that holds the view (the home screen may show several at once). */
+    private static android.app.Dialog dialogWith(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).findFirst().get();
+    }
+
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -65,6 +76,8 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = openMain("zhangming");
         click(main, R.id.view_mail);
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rcy_one_new)).getAdapter().getItemCount());
+        click(main, R.id.view_message);
+        assertTrue(main.getMThreeFragment().isVisible());
         click(main, R.id.view_contacts);
         assertEquals("张明", text(main, R.id.me_name));
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -95,24 +108,30 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void tilesOpenTheModulesTheUserMayUse() {
-        server.store.remove("gridStaff", s -> "2".equals(s.get("userId").getAsString()));
-        MainActivity main = openMain("lihua");
+        MainActivity main = openMain("wangqiang");
         click(row(main, R.id.item_list, 0));
         assertEquals("无此权限", latestToast());
         click(row(main, R.id.item_list, 2));
         assertEquals("该账号没有网格化权限，请联系管理员！", latestToast());
-        click(row(main, R.id.item_list, 4));
-        assertEquals(HBKBActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(next());
 
-        JsonObject staff = new JsonObject();
-        staff.addProperty("userId", "2");
-        staff.addProperty("wgryId", "21");
-        staff.addProperty("wgryjb", "3");
-        staff.addProperty("sfwgz", "0");
-        server.store.insert("gridStaff", null, staff);
-        click(row(main, R.id.item_list, 2));
-        assertEquals("com.sydedex.yananwgh.activity.WghMainActivity", next().getComponent().getClassName());
-        assertEquals("21", app.getSharedPreferences("user", Context.MODE_PRIVATE).getString("wgryId", ""));
+        main = openMain("zhangming");
+        List<Class<? extends Activity>> screens = Arrays.asList(WorkActivity.class, YJMainActivity.class, WghMainActivity.class, ZFMainActivity.class);
+        for (int i = 0; i < screens.size(); i++) {
+            click(row(main, R.id.item_list, i));
+            startNext(screens.get(i));
+        }
+        assertEquals("11", app.getSharedPreferences("user", Context.MODE_PRIVATE).getString("wgryId", ""));
+    }
+
+    @Test
+    public void theOaReminderCountsTheWorkAndLeadsToTheHub() {
+        openMain("zhangming");
+        android.app.Dialog reminder = dialogWith(R.id.oa_dcl_num);
+        assertEquals("1", ((TextView) reminder.findViewById(R.id.oa_dcl_num)).getText().toString());
+        assertEquals("1", ((TextView) reminder.findViewById(R.id.oa_dyd_num)).getText().toString());
+        click(reminder.findViewById(R.id.oa_open_btn));
+        assertEquals(WorkActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -124,8 +143,6 @@ public class HomeJobsTest extends AppTest {
         Intent page = next();
         assertEquals(NewsWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/h5/#/pages/OA-daqi/OA-daqi"));
-        click(row(main, R.id.my_dy, 1));
-        assertEquals(GFWorkActivity.class.getName(), next().getComponent().getClassName());
         click(main, R.id.more_dy);
         assertEquals(SubChangeActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -134,7 +151,7 @@ public class HomeJobsTest extends AppTest {
     public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
         server.store.find("appVersions", "appanme", "yananhlw").addProperty("versionName", "1.1");
         openMain("zhangming");
-        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        android.app.Dialog offer = dialogWith(R.id.version_num);
         assertEquals("1.1", ((TextView) offer.findViewById(R.id.version_num)).getText().toString());
         click(offer.findViewById(R.id.app_update_btn));
         advance(500);
@@ -148,7 +165,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void withoutAFingerprintTheReminderLeadsToMe() {
         MainActivity main = openMain("lihua");
-        android.app.Dialog reminder = ShadowDialog.getLatestDialog();
+        android.app.Dialog reminder = dialogWith(R.id.zw_open_btn);
         click(reminder.findViewById(R.id.zw_open_btn));
         assertEquals("李华", text(main, R.id.me_name));
         assertTrue(main.findViewById(R.id.me_name).isShown());

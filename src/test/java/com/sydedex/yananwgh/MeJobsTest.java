@@ -18,6 +18,7 @@ import com.sydedex.yananwgh.activity.MainActivity;
 import com.sydedex.yananwgh.activity.NewsWebViewActivity;
 import com.sydedex.yananwgh.activity.XGMMActivity;
 import com.sydedex.yananwgh.activity.YJFKActivity;
+import com.sydedex.yananwgh.fragment.MeFragment;
 import com.sydedex.yananwgh.hl.SelectInfoActivity;
 
 import org.junit.Test;
@@ -122,7 +123,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void fingerprintLogInShowsItsStateAndTurnsOff() {
+    public void fingerprintLogInShowsItsStateTurnsOffAndOn() {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         MainActivity main = openMe("zhangming");
         Switch fingerprint = main.findViewById(R.id.zw_switch);
@@ -131,6 +132,11 @@ public class MeJobsTest extends AppTest {
         settle();
         assertEquals("指纹登录已关闭", latestToast());
         assertTrue(server.store.where("fingerprints", f -> "1".equals(f.get("userId").getAsString())).isEmpty());
+        // Turning it on asks the sensor (the host's part); on a touch the prompt hands its key's iv to addLoginFingerprint.
+        ((MeFragment) main.getMFourFragment()).addLoginFingerprint("1", "zhangming", "bmV3LWtleS1pdg==", "");
+        settle();
+        assertEquals("指纹登录已开启", latestToast());
+        assertEquals("bmV3LWtleS1pdg==", server.store.find("fingerprints", "userId", "1").get("zw").getAsString());
     }
 
     @Test

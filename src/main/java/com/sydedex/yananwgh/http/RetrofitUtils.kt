@@ -1,6 +1,7 @@
 package com.sydedex.yananwgh.http
 
 import com.sydedex.baselibrary.ServerSetting
+import com.sydedex.oalibrary.bean.Token
 import com.sydedex.oalibrary.http.OaLogInterceptor as LogInterceptor
 
 import java.util.concurrent.TimeUnit
@@ -50,6 +51,8 @@ class RetrofitUtils {
         builder.readTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
         builder.writeTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
         builder.addInterceptor(LogInterceptor())
+        // The OA server's calls carry the OA log-in's x-token (set after that log-in), as OaRetrofitUtils sends it.
+        builder.addInterceptor { it.proceed(it.request().newBuilder().header("x-token", Token.xToken).build()) }
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydedex.yananwgh.R;
-import com.sydedex.yananwgh.activity.XyWebActivity;
+import com.sydedex.yananwgh.activity.NewsWebViewActivity;
 import com.sydedex.baselibrary.ServerSetting;
 
 /**
@@ -220,7 +220,7 @@ public class PrivateWarnDialog extends Dialog {
 							sp.edit().putBoolean("IsDialog",true).commit();
 							// context must be an Activity, since startActivity is called without a
 							// new-task flag.
-							Intent intent=new Intent(context,XyWebActivity.class);
+							Intent intent=new Intent(context,NewsWebViewActivity.class);
 							intent.putExtra("tz","yhxy");
 							intent.putExtra("url",ServerSetting.url("http://www.vendor.example/static/yh.html"));
 							context.startActivity(intent);
@@ -233,7 +233,7 @@ public class PrivateWarnDialog extends Dialog {
 					@Override
 					public void onClick(View widget) {
 						sp.edit().putBoolean("IsDialog",true).commit();
-						Intent intent=new Intent(context,XyWebActivity.class);
+						Intent intent=new Intent(context,NewsWebViewActivity.class);
 						intent.putExtra("tz","yszc");
 						intent.putExtra("url",ServerSetting.url("http://www.vendor.example/static/ys.html"));
 						context.startActivity(intent);
