@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the permissions the log-in screen asks for, and mounted storage (where the app keeps its device id).
  * Helpers start screens, type, click, wait until network and coroutines are done, or store a
  * logged-in user the way the log-in screen does. (Logging in through the log-in screen itself:
- * AppLogInTest, in src/test/pending until LoginActivity joins the build.)
+ * AppLogInTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

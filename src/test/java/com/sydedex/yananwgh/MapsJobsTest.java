@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.Marker;
 import com.sydedex.yananwgh.activity.CompanyPKListActivity;
+import com.sydedex.yananwgh.activity.MainActivity;
 import com.sydedex.yananwgh.activity.DQMapDeatilsActivity;
 import com.sydedex.yananwgh.activity.DQWarnListActivity;
 import com.sydedex.yananwgh.activity.PKDetailsActivity;
@@ -26,7 +26,6 @@ import com.sydedex.yjlibrary.utils.YJClickUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -37,9 +36,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * P3, the maps tab: the four maps with markers from the stand-in's data, their info cards, the
- * screens behind them, the warning lists and the search. The maps tab (ThreeFragment) is shown in
- * a plain host until the main screen joins the build; a marker is clicked by calling the marker
- * listener the fragment gave the map, as the map does on a tap.
+ * screens behind them, the warning lists and the search. The maps tab (ThreeFragment) is opened
+ * from the main screen; a marker is clicked by calling the marker listener the fragment gave the
+ * map, as the map does on a tap.
  */
 public class MapsJobsTest extends AppTest {
     private ThreeFragment three;
@@ -51,10 +50,9 @@ public class MapsJobsTest extends AppTest {
 
     private void openMaps() {
         seedGovernmentUser("zhangming");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        three = new ThreeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, three).commitNow();
-        settle();
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.view_message);
+        three = (ThreeFragment) main.getMThreeFragment();
     }
 
     private static String text(View root, int id) {
