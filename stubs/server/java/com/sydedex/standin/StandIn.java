@@ -90,6 +90,7 @@ public final class StandIn {
     private final Set<String> pageHosts = new HashSet<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastReply;
     private HttpServer http;
     private String baseUrl;
 
@@ -130,9 +131,9 @@ public final class StandIn {
         return baseUrl;
     }
 
-    /** Requests being answered now. */
+    /** Requests being answered now, or answered in the last 200 ms (the client may still be reading). */
     public int busy() {
-        return busy.get();
+        return busy.get() + (System.currentTimeMillis() - lastReply < 200 ? 1 : 0);
     }
 
     /** Back to the seed data: forgets submitted data and issued tokens. */
@@ -220,6 +221,7 @@ public final class StandIn {
                 out.write(reply.body);
             }
         } finally {
+            lastReply = System.currentTimeMillis();
             busy.decrementAndGet();
         }
     }
