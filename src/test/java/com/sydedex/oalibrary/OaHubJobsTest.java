@@ -18,17 +18,13 @@ import static org.junit.Assert.assertEquals;
 /** P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
 public class OaHubJobsTest extends OaTest {
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hubShowsCountsOpensAppsAndStartsAProcess() {
         WorkActivity hub = start(WorkActivity.class);
-        assertEquals("1", text(hub, R.id.dbl_num));
-        assertEquals("1", text(hub, R.id.ybj_num));
-        assertEquals("1", text(hub, R.id.weiyue_num));
-        assertEquals("1", text(hub, R.id.yiyue_num));
+        assertEquals("1", shown(hub, R.id.dbl_num));
+        assertEquals("1", shown(hub, R.id.ybj_num));
+        assertEquals("1", shown(hub, R.id.weiyue_num));
+        assertEquals("1", shown(hub, R.id.yiyue_num));
 
         RecyclerView apps = hub.findViewById(R.id.type_rcy);
         click(apps.findViewHolderForAdapterPosition(3).itemView);
@@ -42,6 +38,6 @@ public class OaHubJobsTest extends OaTest {
         click(processes.findViewHolderForAdapterPosition(4).itemView);
         ChooseDepActivity start = startNext(ChooseDepActivity.class);
         assertEquals("启动流程-请假申请", ((TitleBar) start.findViewById(R.id.choose_dep_title_bar)).getTitle().toString());
-        assertEquals("张明", text(start, R.id.user_name));
+        assertEquals("张明", shown(start, R.id.user_name));
     }
 }

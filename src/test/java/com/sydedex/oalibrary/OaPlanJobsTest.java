@@ -73,20 +73,6 @@ public class OaPlanJobsTest extends AppTest {
         tap(a.findViewById(id));
     }
 
-    private View row(Activity a, int list, int position) {
-        RecyclerView rcy = a.findViewById(list);
-        rcy.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rcy.layout(0, 0, 480, 2000);
-        return rcy.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private JsonObject schedule(LocalDate day, String title) {
         JsonObject s = new JsonObject();
@@ -108,9 +94,9 @@ public class OaPlanJobsTest extends AppTest {
         ActivityController<ScheduleManagerActivity> manager = Robolectric.buildActivity(ScheduleManagerActivity.class).setup();
         settle();
         ScheduleManagerActivity m = manager.get();
-        assertEquals(today.getYear() + "年" + today.getMonthValue() + "月", text(m, R.id.month_year_text_view));
-        assertEquals("当天日程 : 1", text(m, R.id.Recycler_title));
-        assertEquals("周例会", text(row(m, R.id.schesule_recyclerview, 0), R.id.sh_name));
+        assertEquals(today.getYear() + "年" + today.getMonthValue() + "月", shown(m, R.id.month_year_text_view));
+        assertEquals("当天日程 : 1", shown(m, R.id.Recycler_title));
+        assertEquals("周例会", shown(row(m, R.id.schesule_recyclerview, 0), R.id.sh_name));
         java.lang.reflect.Field f = m.findViewById(R.id.calendar_view).getClass().getDeclaredField("mSchemes");
         f.setAccessible(true);
         Map<?, ?> marks = (Map<?, ?>) f.get(m.findViewById(R.id.calendar_view));
@@ -127,7 +113,7 @@ public class OaPlanJobsTest extends AppTest {
         assertTrue(add.isFinishing());
         manager.resume();
         settle();
-        assertEquals("当天日程 : 2", text(m, R.id.Recycler_title));
+        assertEquals("当天日程 : 2", shown(m, R.id.Recycler_title));
         assertEquals(1, server.store.where("oaSchedules", x -> Store.text(x, "title").equals("环评审批会")
                 && Store.text(x, "userId").equals("1")).size());
     }
@@ -152,11 +138,11 @@ public class OaPlanJobsTest extends AppTest {
         settle();
         tap(row(manager.get(), R.id.schesule_recyclerview, 0));
         ScheduleEditDeleteActivity detail = startNext(ScheduleEditDeleteActivity.class);
-        assertEquals("周例会", text(detail, R.id.sch_ed_content_text));
+        assertEquals("周例会", shown(detail, R.id.sch_ed_content_text));
         tap(detail, R.id.sch_ed_more);
         tap(row(detail, R.id.sch_ed_more_recyclerview, 0));
         ScheduleAddActivity edit = startNext(ScheduleAddActivity.class);
-        assertEquals("编辑日程", text(edit, R.id.add_s_top_title));
+        assertEquals("编辑日程", shown(edit, R.id.add_s_top_title));
         type(edit, R.id.add_s_content_text, "周例会（改到下午）");
         tap(edit, R.id.submit_btn_text);
         assertEquals("周例会（改到下午）", Store.text(s, "title"));
@@ -183,7 +169,7 @@ public class OaPlanJobsTest extends AppTest {
         RecyclerView people = select.findViewById(R.id.person_rcy);
         for (String name : names) {
             for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
-                if (text(row(select, R.id.person_rcy, i), R.id.user_name).equals(name)) {
+                if (shown(row(select, R.id.person_rcy, i), R.id.user_name).equals(name)) {
                     tap(row(select, R.id.person_rcy, i));
                 }
             }
@@ -195,7 +181,7 @@ public class OaPlanJobsTest extends AppTest {
     @Test
     public void weekPlanIsWrittenToRecipientsAndShownAsSubmitted() {
         WorkPlanActivity plans = workPlan("1");
-        assertEquals("写计划", text(plans, R.id.txt_oa_xjh));
+        assertEquals("写计划", shown(plans, R.id.txt_oa_xjh));
         tap(row(plans, R.id.write_plan_rcy, 0));
         WritePlanActivity writer = startNext(WritePlanActivity.class);
         assertEquals("写周计划", ((com.hjq.bar.TitleBar) writer.findViewById(R.id.write_plan_bar)).getTitle().toString());
@@ -203,7 +189,7 @@ public class OaPlanJobsTest extends AppTest {
         tap(writer, R.id.plan_submit);
         assertEquals("请选择汇报人", latestToast());
         pickRecipients(writer, "陈刚", "赵丽");
-        assertEquals("赵丽、陈刚", text(writer, R.id.plan_report_person));
+        assertEquals("赵丽、陈刚", shown(writer, R.id.plan_report_person));
         tap(writer, R.id.plan_submit);
         assertEquals("提交成功", latestToast());
         assertTrue(writer.isFinishing());
@@ -220,8 +206,8 @@ public class OaPlanJobsTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         tap(list.findViewHolderForAdapterPosition(0).itemView);
         PlanDetailsActivity detail = startNext(PlanDetailsActivity.class);
-        assertEquals("张明的周计划", text(detail, R.id.plan_title));
-        assertEquals("已汇报给：赵丽,陈刚", text(detail, R.id.txt_yhb));
+        assertEquals("张明的周计划", shown(detail, R.id.plan_title));
+        assertEquals("已汇报给：赵丽,陈刚", shown(detail, R.id.txt_yhb));
     }
 
     @Test
@@ -249,9 +235,9 @@ public class OaPlanJobsTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         tap(list.findViewHolderForAdapterPosition(0).itemView);
         PlanZJDetailsActivity detail = startNext(PlanZJDetailsActivity.class);
-        assertEquals("刘洋的周报", text(detail, R.id.plan_title));
-        assertEquals("2家企业资料不全，待补充", text(detail, R.id.czbz_content));
-        assertEquals("已汇报给：张明,陈刚", text(detail, R.id.txt_yhb));
+        assertEquals("刘洋的周报", shown(detail, R.id.plan_title));
+        assertEquals("2家企业资料不全，待补充", shown(detail, R.id.czbz_content));
+        assertEquals("已汇报给：张明,陈刚", shown(detail, R.id.txt_yhb));
     }
 
     @Test
@@ -262,7 +248,7 @@ public class OaPlanJobsTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         tap(row(votes, R.id.under_vote_rcy, 0));
         VoteUpdateActivity vote = startNext(VoteUpdateActivity.class);
-        assertEquals("选项（单选）", text(vote, R.id.one_or_more));
+        assertEquals("选项（单选）", shown(vote, R.id.one_or_more));
         tap(row(vote, R.id.delect_item_rcy, 0));
         tap(row(vote, R.id.delect_item_rcy, 2));
         tap(vote, R.id.vote_update);
@@ -275,9 +261,9 @@ public class OaPlanJobsTest extends AppTest {
         votes = start(VoteManageActivity.class);
         tap(row(votes, R.id.under_vote_rcy, 0));
         AlreadyVoteActivity result = startNext(AlreadyVoteActivity.class);
-        assertEquals("2人参与", text(result, R.id.perpon_num));
-        assertEquals("1票", text(row(result, R.id.already_item_rcy, 2), R.id.txt_num));
-        assertEquals("50%", text(row(result, R.id.already_item_rcy, 2), R.id.bfb));
+        assertEquals("2人参与", shown(result, R.id.perpon_num));
+        assertEquals("1票", shown(row(result, R.id.already_item_rcy, 2), R.id.txt_num));
+        assertEquals("50%", shown(row(result, R.id.already_item_rcy, 2), R.id.bfb));
     }
 
     @Test
@@ -289,11 +275,11 @@ public class OaPlanJobsTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         tap(list.findViewHolderForAdapterPosition(0).itemView);
         AlreadyVoteActivity result = startNext(AlreadyVoteActivity.class);
-        assertEquals("职工春季活动项目征集", text(result, R.id.content_top));
-        assertEquals("选项（多选）", text(result, R.id.one_or_more));
-        assertEquals("3人参与", text(result, R.id.perpon_num));
-        assertEquals("2票", text(row(result, R.id.already_item_rcy, 0), R.id.txt_num));
-        assertEquals("67%", text(row(result, R.id.already_item_rcy, 0), R.id.bfb));
+        assertEquals("职工春季活动项目征集", shown(result, R.id.content_top));
+        assertEquals("选项（多选）", shown(result, R.id.one_or_more));
+        assertEquals("3人参与", shown(result, R.id.perpon_num));
+        assertEquals("2票", shown(row(result, R.id.already_item_rcy, 0), R.id.txt_num));
+        assertEquals("67%", shown(row(result, R.id.already_item_rcy, 0), R.id.bfb));
     }
 
     /** Opens the bottom sheet of a check in the list and takes one of its actions. */
@@ -306,15 +292,15 @@ public class OaPlanJobsTest extends AppTest {
     @Test
     public void checkListLeadsToUrgingAnUnfinishedDepartment() {
         AssessMainActivity main = start(AssessMainActivity.class);
-        assertEquals("进行中  2", text(main, R.id.kh_in_hard));
-        assertEquals("已结束  1", text(main, R.id.kh_have_done));
-        assertEquals("2024年第二季度工作考核", text(row(main, R.id.kh_have_done_list, 1), R.id.kh_content));
+        assertEquals("进行中  2", shown(main, R.id.kh_in_hard));
+        assertEquals("已结束  1", shown(main, R.id.kh_have_done));
+        assertEquals("2024年第二季度工作考核", shown(row(main, R.id.kh_have_done_list, 1), R.id.kh_content));
         checkAction(main, 1, R.id.kh_db);
         AssessSupronActivity supron = startNext(AssessSupronActivity.class);
-        assertEquals("2024-04-01 ~ 2024-06-30", text(supron, R.id.assess_time));
+        assertEquals("2024-04-01 ~ 2024-06-30", shown(supron, R.id.assess_time));
         View bureau = row(supron, R.id.supron_rcy, 0);
-        assertEquals("延安市生态环境局", text(bureau, R.id.dept_name));
-        assertEquals("0", text(bureau, R.id.ykh_num));
+        assertEquals("延安市生态环境局", shown(bureau, R.id.dept_name));
+        assertEquals("0", shown(bureau, R.id.ykh_num));
         assertEquals(View.GONE, row(supron, R.id.supron_rcy, 1).findViewById(R.id.grop_supron).getVisibility());
         tap(bureau.findViewById(R.id.grop_supron));
         assertEquals(View.GONE, row(supron, R.id.supron_rcy, 0).findViewById(R.id.grop_supron).getVisibility());
@@ -329,15 +315,15 @@ public class OaPlanJobsTest extends AppTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         settle();
         AssessGradeActivity grade = list.get();
-        assertEquals("未考核 1", text(grade, R.id.grade_wkh));
+        assertEquals("未考核 1", shown(grade, R.id.grade_wkh));
         tap(row(grade, R.id.grade_rcy, 0));
         MarkActivity mark = startNext(MarkActivity.class);
-        assertEquals("赵丽关于2024年上半年作风评议的考核", text(mark, R.id.about_type_cj));
+        assertEquals("赵丽关于2024年上半年作风评议的考核", shown(mark, R.id.about_type_cj));
         tap(row(mark, R.id.mark_rcy, 0).findViewById(R.id.rb_you));
         tap(mark, R.id.bottom_view);
         assertEquals("还有未评分选项", latestToast());
         tap(row(mark, R.id.mark_rcy, 1).findViewById(R.id.rb_liang));
-        assertEquals("45", text(row(mark, R.id.mark_rcy, 1), R.id.df_num));
+        assertEquals("45", shown(row(mark, R.id.mark_rcy, 1), R.id.df_num));
         tap(mark, R.id.bottom_view);
         assertEquals("提交成功", latestToast());
         assertEquals(AssessGradeActivity.class.getName(), nextStarted());
@@ -348,7 +334,7 @@ public class OaPlanJobsTest extends AppTest {
         list.pause().resume();
         settle();
         tap(grade, R.id.grade_ykh);
-        assertEquals("85", text(row(grade, R.id.grade_rcy, 0), R.id.person_df));
+        assertEquals("85", shown(row(grade, R.id.grade_rcy, 0), R.id.person_df));
     }
 
     @Test
@@ -356,25 +342,25 @@ public class OaPlanJobsTest extends AppTest {
         AssessMainActivity main = start(AssessMainActivity.class);
         checkAction(main, 0, R.id.wd_cj);
         AssessCjDetailsActivity sheet = startNext(AssessCjDetailsActivity.class);
-        assertEquals("张明的成绩单", text(sheet, R.id.top_name));
-        assertEquals("85", text(sheet, R.id.df_num));
-        assertEquals("评价等次", text(sheet, R.id.txt_two));
+        assertEquals("张明的成绩单", shown(sheet, R.id.top_name));
+        assertEquals("85", shown(sheet, R.id.df_num));
+        assertEquals("评价等次", shown(sheet, R.id.txt_two));
         View second = row(sheet, R.id.rcy_assess_details, 2);
-        assertEquals("工作作风", text(second, R.id.khx_content));
-        assertEquals("良", text(second, R.id.pjdc_content));
+        assertEquals("工作作风", shown(second, R.id.khx_content));
+        assertEquals("良", shown(second, R.id.pjdc_content));
         tap(sheet, R.id.bottom_view);
         AssessDetailsTjActivity stats = startNext(AssessDetailsTjActivity.class);
-        assertEquals("0", text(stats, R.id.zkh_num));
+        assertEquals("0", shown(stats, R.id.zkh_num));
         tap(stats, R.id.time_spinner);
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(1);
         ((WheelView) wheels.getChildAt(0)).setValue(2024);
         ((WheelView) wheels.getChildAt(2)).setValue(5);
         tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(1));
-        assertEquals("2024-05", text(stats, R.id.time_spinner));
-        assertEquals("1", text(stats, R.id.zkh_num));
-        assertEquals("1", text(stats, R.id.db_num));
-        assertEquals("2024年上半年作风评议", text(row(stats, R.id.histoyr_rcy, 0), R.id.assess_type));
+        assertEquals("2024-05", shown(stats, R.id.time_spinner));
+        assertEquals("1", shown(stats, R.id.zkh_num));
+        assertEquals("1", shown(stats, R.id.db_num));
+        assertEquals("2024年上半年作风评议", shown(row(stats, R.id.histoyr_rcy, 0), R.id.assess_type));
     }
 
     @Test

@@ -124,8 +124,4 @@ public abstract class GridStaffTest extends AppTest {
     protected JsonObject task(String rwId) {
         return server.store.find("tasks", "rwId", rwId);
     }
-
-    protected String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

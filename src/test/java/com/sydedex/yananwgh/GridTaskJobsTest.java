@@ -57,22 +57,6 @@ public class GridTaskJobsTest extends AppTest {
                 .commit();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out and returns the row at this position. */
-    static View row(Activity a, int list, int position) {
-        return row((RecyclerView) a.findViewById(list), position);
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Lets the refresh layouts' automatic refresh run (it starts after a short delay). */
     private <T extends Activity> T loaded(T screen) {
         for (int i = 0; i < 40; i++) {
@@ -115,13 +99,13 @@ public class GridTaskJobsTest extends AppTest {
     public void gridHomeShowsRoleGridAndCountsAndOpensTaskManagement() {
         seedGridLeader(this);
         WghMainActivity home = start(WghMainActivity.class);
-        assertEquals("张明", text(home, R.id.wg_name));
-        assertEquals("2级网格长", text(home, R.id.qhwg));
-        assertEquals("宝塔区网格", text(home, R.id.main_title_wg_task));
-        assertEquals("延安市网格", text(home, R.id.main_sjwg_name));
-        assertEquals("3个", text(home, R.id.main_xjwgsl));
-        assertEquals("4", text(home, R.id.main_wgz_name));
-        assertEquals("1", text(home, R.id.main_wgry_num));
+        assertEquals("张明", shown(home, R.id.wg_name));
+        assertEquals("2级网格长", shown(home, R.id.qhwg));
+        assertEquals("宝塔区网格", shown(home, R.id.main_title_wg_task));
+        assertEquals("延安市网格", shown(home, R.id.main_sjwg_name));
+        assertEquals("3个", shown(home, R.id.main_xjwgsl));
+        assertEquals("4", shown(home, R.id.main_wgz_name));
+        assertEquals("1", shown(home, R.id.main_wgry_num));
         assertEquals(1, rows(home, R.id.rcy_gxwg));
         click(row(home, R.id.item_rcy, 0));
         startNext(WGTaskActivity.class);
@@ -130,15 +114,15 @@ public class GridTaskJobsTest extends AppTest {
     @Test
     public void taskManagementListsMyOpenAndClosedTasks() {
         WGTaskActivity screen = taskManagement();
-        assertEquals("4", text(screen, R.id.my_db_num));
-        assertEquals("1", text(screen, R.id.my_cj_num));
+        assertEquals("4", shown(screen, R.id.my_db_num));
+        assertEquals("1", shown(screen, R.id.my_cj_num));
         assertEquals(4, rows(screen, R.id.rcy_wg_task));
         click(screen, R.id.view_two);
         loaded(screen);
         assertEquals(1, rows(screen, R.id.rcy_wg_create));
         click(row(screen, R.id.rcy_wg_create, 0));
         WGZJXZTwoDetails closed = startNext(WGZJXZTwoDetails.class);
-        assertEquals("建材加工厂夜间噪声", text(closed, R.id.details_title));
+        assertEquals("建材加工厂夜间噪声", shown(closed, R.id.details_title));
         assertEquals(View.GONE, closed.findViewById(R.id.two_yqrw).getVisibility());
         assertEquals(3, rows(closed, R.id.czlc_content_two));
     }
@@ -170,10 +154,10 @@ public class GridTaskJobsTest extends AppTest {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, 600, 0));
             view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 540, 600, 0));
             settle();
-            assertEquals("36.596537,109.490810", text(map, R.id.txt_xzdz));
+            assertEquals("36.596537,109.490810", shown(map, R.id.txt_xzdz));
             click(map, R.id.choose_address_back);
         });
-        assertEquals("36.596537,109.490810", text(form, R.id.edt_rwdz));
+        assertEquals("36.596537,109.490810", shown(form, R.id.edt_rwdz));
         click(row(form, R.id.select_rcy_qx, 1));
         click(form, R.id.rd_s);
         click(form, R.id.rd_bs);
@@ -191,7 +175,7 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals(10, created.get("blsx").getAsInt());
         assertEquals(1, created.get("rwzt").getAsInt());
         assertEquals("11", created.get("createById").getAsString());
-        assertEquals("5", text(start(WGTaskActivity.class), R.id.my_db_num));
+        assertEquals("5", shown(start(WGTaskActivity.class), R.id.my_db_num));
     }
 
     @Test
@@ -208,7 +192,7 @@ public class GridTaskJobsTest extends AppTest {
                 click(row(p, R.id.rcy_ssd, 0).findViewById(R.id.is_ckeck));
                 click(p, R.id.qr_select);
             });
-            assertEquals(picked[i], text(form, R.id.edt_task_name));
+            assertEquals(picked[i], shown(form, R.id.edt_task_name));
         }
     }
 
@@ -230,16 +214,16 @@ public class GridTaskJobsTest extends AppTest {
         WGTaskActivity tasks = taskManagement();
         click(row(tasks, R.id.rcy_wg_task, 1));
         WGZJXZZXDetails detail = startNext(WGZJXZZXDetails.class);
-        assertEquals("延安水泥有限公司", text(detail, R.id.xj_name));
-        assertEquals("办结任务", text(detail, R.id.three_yqrw));
+        assertEquals("延安水泥有限公司", shown(detail, R.id.xj_name));
+        assertEquals("办结任务", shown(detail, R.id.three_yqrw));
         click(detail, R.id.three_yqrw);
         TaskSuccessTwoActivity done = startNext(TaskSuccessTwoActivity.class);
-        assertEquals("任务已办结", text(done, R.id.task_success));
+        assertEquals("任务已办结", shown(done, R.id.task_success));
         assertEquals(9, task("2003").get("rwzt").getAsInt());
         click(done, R.id.jx_zp);
         WGTaskActivity back = startNext(WGTaskActivity.class);
-        assertEquals("3", text(back, R.id.my_db_num));
-        assertEquals("2", text(back, R.id.my_cj_num));
+        assertEquals("3", shown(back, R.id.my_db_num));
+        assertEquals("2", shown(back, R.id.my_cj_num));
     }
 
     @Test
@@ -252,7 +236,7 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals("请输入驳回原因", latestToast());
         confirmDialog("台账不全，请补充");
         TaskFailActivity fail = startNext(TaskFailActivity.class);
-        assertEquals("任务已驳回", text(fail, R.id.task_fail));
+        assertEquals("任务已驳回", shown(fail, R.id.task_fail));
         assertEquals(2, task("2003").get("rwzt").getAsInt());
         assertEquals("台账不全，请补充", task("2003").get("endRemark").getAsString());
     }
@@ -262,10 +246,10 @@ public class GridTaskJobsTest extends AppTest {
         WGTaskActivity tasks = taskManagement();
         click(row(tasks, R.id.rcy_wg_task, 2));
         WGZJXZDetails detail = startNext(WGZJXZDetails.class);
-        assertEquals("延河桥下垃圾倾倒", text(detail, R.id.details_title));
-        assertEquals("同意延期", text(detail, R.id.yqrw));
+        assertEquals("延河桥下垃圾倾倒", shown(detail, R.id.details_title));
+        assertEquals("同意延期", shown(detail, R.id.yqrw));
         click(detail, R.id.yqrw);
-        assertEquals("申请延期已同意", text(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
+        assertEquals("申请延期已同意", shown(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
         assertFalse(task("2002").get("yqspTime").getAsString().isEmpty());
         assertEquals(1, task("2002").get("approveResult").getAsInt());
     }
@@ -275,7 +259,7 @@ public class GridTaskJobsTest extends AppTest {
         WGTaskActivity tasks = taskManagement();
         click(row(tasks, R.id.rcy_wg_task, 3));
         WGZJXZTwoDetails detail = startNext(WGZJXZTwoDetails.class);
-        assertEquals("撤回任务", text(detail, R.id.wgz_zp_task));
+        assertEquals("撤回任务", shown(detail, R.id.wgz_zp_task));
 
         task("2001").addProperty("rwzt", 2);
         click(detail, R.id.wgz_zp_task);
@@ -284,19 +268,19 @@ public class GridTaskJobsTest extends AppTest {
 
         task("2001").addProperty("rwzt", 1);
         click(detail, R.id.wgz_zp_task);
-        assertEquals("撤回任务成功", text(startNext(TaskFailActivity.class), R.id.task_fail));
+        assertEquals("撤回任务成功", shown(startNext(TaskFailActivity.class), R.id.task_fail));
         assertNull(task("2001"));
         XJTaskActivity hotline = loaded(start(XJTaskActivity.class));
-        assertEquals("2", text(hotline, R.id.my_db_num));
+        assertEquals("2", shown(hotline, R.id.my_db_num));
     }
 
     @Test
     public void assignA12369ComplaintToGridStaff() {
         seedGridLeader(this);
         XJTaskActivity hotline = loaded(start(XJTaskActivity.class));
-        assertEquals("1", text(hotline, R.id.my_db_num));
-        assertEquals("1", text(hotline, R.id.my_cj_num));
-        assertEquals("2", text(hotline, R.id.my_ybj_num));
+        assertEquals("1", shown(hotline, R.id.my_db_num));
+        assertEquals("1", shown(hotline, R.id.my_cj_num));
+        assertEquals("2", shown(hotline, R.id.my_ybj_num));
         assertEquals(3, rows(hotline, R.id.rcy_wgz_one));
         View unassigned = row(hotline, R.id.rcy_wgz_one, 0);
         assertEquals("洗车店污水直排", ((TextView) unassigned.findViewById(R.id.task_time)).getText().toString());
@@ -318,14 +302,14 @@ public class GridTaskJobsTest extends AppTest {
         click(row(form, R.id.select_rcy_qx, 0));
         type(form, R.id.edt_xcqk, "核查洗车店排水去向");
         click(form, R.id.choose_cl);
-        assertEquals("任务指派成功", text(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
+        assertEquals("任务指派成功", shown(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
 
         JsonObject assigned = server.store.find("tasks", "tsCode", "YA12369202303004");
         assertEquals("12369任务", assigned.get("rwlxName").getAsString());
         assertEquals("王芳", assigned.get("wgryMc").getAsString());
         assertEquals("水污染", assigned.get("pollutionTypeName").getAsString());
         assertEquals(5, assigned.get("blsx").getAsInt());
-        assertEquals("0", text(start(XJTaskActivity.class), R.id.my_db_num));
+        assertEquals("0", shown(start(XJTaskActivity.class), R.id.my_db_num));
 
         click(form, R.id.choose_cl);
         assertEquals("该投诉已指派", latestToast());
@@ -340,7 +324,7 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals(2, orders.getAdapter().getItemCount());
         click(row(orders, 0).findViewById(R.id.task_address));
         WGZTaskTwoDetailsActivity detail = startNext(WGZTaskTwoDetailsActivity.class);
-        assertEquals("枣园路工地夜间施工扬尘", text(detail, R.id.details_title));
+        assertEquals("枣园路工地夜间施工扬尘", shown(detail, R.id.details_title));
         click(detail, R.id.wgz_zp_task);
         WGZZPTwoTaskActivity form = startNext(WGZZPTwoTaskActivity.class);
         click(form, R.id.select_wg);
@@ -358,7 +342,7 @@ public class GridTaskJobsTest extends AppTest {
         click(row(form, R.id.select_rcy_qx, 1));
         type(form, R.id.edt_xcqk, "核查工地渣土覆盖");
         click(form, R.id.choose_cl);
-        assertEquals("任务指派成功", text(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
+        assertEquals("任务指派成功", shown(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
         JsonObject assigned = server.store.find("tasks", "tsCode", "GD2023032000031");
         assertEquals("12345任务", assigned.get("rwlxName").getAsString());
         assertEquals("王芳", assigned.get("wgryMc").getAsString());
@@ -374,15 +358,15 @@ public class GridTaskJobsTest extends AppTest {
         assertEquals(2, rows(hotline, R.id.rcy_wg_task));
         click(row(hotline, R.id.rcy_wg_task, 1));
         WGZXJDetailsActivity problem = startNext(WGZXJDetailsActivity.class);
-        assertEquals("宝塔区川味饭庄", text(problem, R.id.xj_name));
-        assertEquals("已上报二级", text(problem, R.id.bl_status));
+        assertEquals("宝塔区川味饭庄", shown(problem, R.id.xj_name));
+        assertEquals("已上报二级", shown(problem, R.id.bl_status));
         click(problem, R.id.task_xj_hf);
         assertEquals(2, server.store.find("patrols", "xjrwId", "502").get("xjrwzt").getAsInt());
         confirmDialog("已联系执法大队现场处理");
-        assertEquals("问题回复成功", text(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
+        assertEquals("问题回复成功", shown(startNext(TaskSuccessTwoActivity.class), R.id.task_success));
         JsonObject closed = server.store.find("patrols", "xjrwId", "502");
         assertEquals(9, closed.get("xjrwzt").getAsInt());
         assertEquals("已联系执法大队现场处理", closed.get("ejblqkhf").getAsString());
-        assertEquals("1", text(start(XJTaskActivity.class), R.id.my_ybj_num));
+        assertEquals("1", shown(start(XJTaskActivity.class), R.id.my_ybj_num));
     }
 }

@@ -57,18 +57,18 @@ public class GridToolsJobsTest extends AppTest {
         View gas = page(list, 0);
         assertEquals(2, rows(gas, R.id.pollution_list_recyclerView));
         View row = row(gas, R.id.pollution_list_recyclerView, 1);
-        assertEquals("延安水泥有限公司 超标 颗粒物", text(row, R.id.qi_rv_title) + " " + text(row, R.id.txt_biaozhun) + " " + text(row, R.id.qi_txt_two));
+        assertEquals("延安水泥有限公司 超标 颗粒物", shown(row, R.id.qi_rv_title) + " " + shown(row, R.id.txt_biaozhun) + " " + shown(row, R.id.qi_txt_two));
         click(row);
         ZXJCJCActivity detail = startNext(ZXJCJCActivity.class);
-        assertEquals("延安水泥有限公司", text(detail, R.id.gs_mc));
-        assertEquals("0911-2118802", text(detail, R.id.qyxz));
-        assertEquals("2023-03-15 10:00:00", text(detail, R.id.shishi_time));
-        assertEquals("二氧化硫 41.8", text(detail, R.id.data_four) + " " + text(detail, R.id.data_four_NO));
+        assertEquals("延安水泥有限公司", shown(detail, R.id.gs_mc));
+        assertEquals("0911-2118802", shown(detail, R.id.qyxz));
+        assertEquals("2023-03-15 10:00:00", shown(detail, R.id.shishi_time));
+        assertEquals("二氧化硫 41.8", shown(detail, R.id.data_four) + " " + shown(detail, R.id.data_four_NO));
 
         click(home, R.id.tc_view);
         View stopped = row(page(startNext(PollutionListActivity.class), 0), R.id.pollution_list_recyclerView, 1);
-        assertEquals("甘泉县华源焦化有限公司 停产 停产原因 错峰生产停产", text(stopped, R.id.qi_rv_title) + " "
-                + text(stopped, R.id.txt_biaozhun) + " " + text(stopped, R.id.qi_txt_one) + " " + text(stopped, R.id.qi_txt_two));
+        assertEquals("甘泉县华源焦化有限公司 停产 停产原因 错峰生产停产", shown(stopped, R.id.qi_rv_title) + " "
+                + shown(stopped, R.id.txt_biaozhun) + " " + shown(stopped, R.id.qi_txt_one) + " " + shown(stopped, R.id.qi_txt_two));
     }
 
     @Test
@@ -86,12 +86,12 @@ public class GridToolsJobsTest extends AppTest {
         click(water.findViewById(R.id.water_search));
         assertEquals(1, rows(water, R.id.pollution_listw_recyclerView));
         View row = row(water, R.id.pollution_listw_recyclerView, 0);
-        assertEquals("延安市宝塔区污水处理厂 污水处理厂", text(row, R.id.qi_rv_title) + " " + text(row, R.id.qi_txt_two));
+        assertEquals("延安市宝塔区污水处理厂 污水处理厂", shown(row, R.id.qi_rv_title) + " " + shown(row, R.id.qi_txt_two));
         click(row);
         ZXJCJCWaterActivity detail = startNext(ZXJCJCWaterActivity.class);
-        assertEquals("污水处理厂", text(detail, R.id.qy_bz));
-        assertEquals("化学需氧量 28.4", text(detail, R.id.data_one) + " " + text(detail, R.id.data_one_NO));
-        assertEquals("PH 7.21", text(detail, R.id.data_five) + " " + text(detail, R.id.data_five_SO));
+        assertEquals("污水处理厂", shown(detail, R.id.qy_bz));
+        assertEquals("化学需氧量 28.4", shown(detail, R.id.data_one) + " " + shown(detail, R.id.data_one_NO));
+        assertEquals("PH 7.21", shown(detail, R.id.data_five) + " " + shown(detail, R.id.data_five_SO));
     }
 
     @Test
@@ -102,12 +102,12 @@ public class GridToolsJobsTest extends AppTest {
         click(list, R.id.pw_search);
         assertEquals(2, rows(list, R.id.rcy_pwxk));
         View row = row(list, R.id.rcy_pwxk, 1);
-        assertEquals("安塞区城市污水处理厂 延安市: 安塞区", text(row, R.id.qy_name) + " " + text(row, R.id.qy_wg));
+        assertEquals("安塞区城市污水处理厂 延安市: 安塞区", shown(row, R.id.qy_name) + " " + shown(row, R.id.qy_wg));
         click(row);
         PWZFDetailsActivity detail = startNext(PWZFDetailsActivity.class);
-        assertEquals("12610624MB2958812K001Q", text(detail, R.id.pwxk_num));
-        assertEquals("有效期至：2027-03-17", text(detail, R.id.yxq));
-        assertEquals("延续 重点管理", text(detail, R.id.zt) + " " + text(detail, R.id.gllx));
+        assertEquals("12610624MB2958812K001Q", shown(detail, R.id.pwxk_num));
+        assertEquals("有效期至：2027-03-17", shown(detail, R.id.yxq));
+        assertEquals("延续 重点管理", shown(detail, R.id.zt) + " " + shown(detail, R.id.gllx));
     }
 
     @Test
@@ -117,15 +117,15 @@ public class GridToolsJobsTest extends AppTest {
         assertEquals(2, rows(city, R.id.rcy_wglb));
         click(row(city, R.id.rcy_wglb, 0));
         ContactsTwoActivity county = startNext(ContactsTwoActivity.class);
-        assertEquals("宝塔区网格", text(county, R.id.contacts_top_name));
+        assertEquals("宝塔区网格", shown(county, R.id.contacts_top_name));
         assertEquals("张明 网格长", name(row(county, R.id.rcy_top, 0)));
         assertEquals(3, rows(county, R.id.rcy_bottom));
         click(row(county, R.id.rcy_bottom, 0));
         ContactsThreeActivity street = startNext(ContactsThreeActivity.class);
-        assertEquals("桥沟街道网格", text(street, R.id.contacts_top_qa));
+        assertEquals("桥沟街道网格", shown(street, R.id.contacts_top_qa));
         assertEquals(2, rows(street, R.id.rcy_bottom));
         View sunLi = row(street, R.id.rcy_bottom, 1);
-        assertEquals("孙丽 网格员 13709110008", name(sunLi) + " " + text(sunLi, R.id.ry_phone));
+        assertEquals("孙丽 网格员 13709110008", name(sunLi) + " " + shown(sunLi, R.id.ry_phone));
         click(sunLi.findViewById(R.id.bddh));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -136,7 +136,7 @@ public class GridToolsJobsTest extends AppTest {
     public void mobileMonitoringLidarRunsAndTrackMap() {
         YDJCDeviceMainActivity categories = start(YDJCDeviceMainActivity.class);
         View drones = row(categories, R.id.ydjc_device_mian_recyclerView, 1);
-        assertEquals("无人机监测 1台", text(drones, R.id.yjya_menu_name) + " " + text(drones, R.id.yjya_menu_num));
+        assertEquals("无人机监测 1台", shown(drones, R.id.yjya_menu_name) + " " + shown(drones, R.id.yjya_menu_num));
         click(drones);
         assertEquals("暂无数据", latestToast());
         assertNull(nextStarted());
@@ -145,41 +145,41 @@ public class GridToolsJobsTest extends AppTest {
         advance(3000);
         assertEquals(2, rows(vehicles, R.id.ydjc_device_list));
         View lidar = row(vehicles, R.id.ydjc_device_list, 0);
-        assertEquals("激光雷达走航车 陕J·D2196 2023-03-20 10:00:00", text(lidar, R.id.item_device_name) + " "
-                + text(lidar, R.id.item_device_code) + " " + text(lidar, R.id.item_device_time));
+        assertEquals("激光雷达走航车 陕J·D2196 2023-03-20 10:00:00", shown(lidar, R.id.item_device_name) + " "
+                + shown(lidar, R.id.item_device_code) + " " + shown(lidar, R.id.item_device_time));
         click(lidar);
         YDJCDeviceDetailsActivity detail = startNext(YDJCDeviceDetailsActivity.class);
-        assertEquals("累计出勤3次", text(detail, R.id.kpi_count_value));
+        assertEquals("累计出勤3次", shown(detail, R.id.kpi_count_value));
         assertEquals(3, rows(detail, R.id.ydjc_device_recycler));
         View run = row(detail, R.id.ydjc_device_recycler, 2);
-        assertEquals("2023/03/14 大气 5", text(run, R.id.txt_cph) + " " + text(run, R.id.jc_sj) + " " + text(run, R.id.jc_db));
+        assertEquals("2023/03/14 大气 5", shown(run, R.id.txt_cph) + " " + shown(run, R.id.jc_sj) + " " + shown(run, R.id.jc_db));
         click(run);
         YDJCDeviceMapActivity map = startNext(YDJCDeviceMapActivity.class);
-        assertEquals("陕J·D2196", text(map, R.id.device_map_cph_text));
+        assertEquals("陕J·D2196", shown(map, R.id.device_map_cph_text));
         assertEquals(4, map.getMLatLngList().size());
         assertEquals(36.6017, map.getMLatLngList().get(2).latitude, 1e-6);
         assertEquals(5, map.getDataList().size());
         map.onMarkerClick(null);
         Dialog chart = ShadowDialog.getLatestDialog();
-        assertTrue(text(chart.findViewById(android.R.id.content), R.id.map_location_dialog_title).startsWith("大气监测"));
+        assertTrue(shown(chart.findViewById(android.R.id.content), R.id.map_location_dialog_title).startsWith("大气监测"));
     }
 
     @Test
     public void tailGasRecordsAreJudgedAgainstTheirLimits() {
         Intent intent = new Intent(app, YDJCDeviceDetailsActivity.class).putExtra("cartype", "2");
         YDJCDeviceDetailsActivity detail = start(YDJCDeviceDetailsActivity.class, intent);
-        assertEquals("尾气遥感检测车 累计出勤2次", text(detail, R.id.device_name) + " " + text(detail, R.id.kpi_count_value));
+        assertEquals("尾气遥感检测车 累计出勤2次", shown(detail, R.id.device_name) + " " + shown(detail, R.id.kpi_count_value));
         assertEquals(4, rows(detail, R.id.ydjc_device_recycler));
         StringBuilder verdicts = new StringBuilder();
         for (int i = 0; i < 4; i++) {
             View r = row(detail, R.id.ydjc_device_recycler, i);
-            verdicts.append(text(r, R.id.txt_cph)).append(' ').append(text(r, R.id.jc_db)).append(';');
+            verdicts.append(shown(r, R.id.txt_cph)).append(' ').append(shown(r, R.id.jc_db)).append(';');
         }
         assertEquals("陕J·C7M902 不通过;陕J·D06831 通过;陕J·B3F579 不通过;陕J·A8K261 通过;", verdicts.toString());
         click(row(detail, R.id.ydjc_device_recycler, 2));
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        assertEquals("陕J·B3F579 监测不通过 4210", text(dialog, R.id.dialog_title) + " " + text(dialog, R.id.title_name)
-                + " " + text(dialog, R.id.no_value));
+        assertEquals("陕J·B3F579 监测不通过 4210", shown(dialog, R.id.dialog_title) + " " + shown(dialog, R.id.title_name)
+                + " " + shown(dialog, R.id.no_value));
     }
 
     @Test
@@ -205,11 +205,11 @@ public class GridToolsJobsTest extends AppTest {
     }
 
     static String counts(Activity home) {
-        return text(home, R.id.zc_num) + " " + text(home, R.id.cb_num) + " " + text(home, R.id.tc_num);
+        return shown(home, R.id.zc_num) + " " + shown(home, R.id.cb_num) + " " + shown(home, R.id.tc_num);
     }
 
     static String name(View person) {
-        return text(person, R.id.txt_wgz_name) + " " + text(person, R.id.txt_yjwgz);
+        return shown(person, R.id.txt_wgz_name) + " " + shown(person, R.id.txt_yjwgz);
     }
 
     /** The view of the pager's page i (its fragment's view). */
@@ -222,14 +222,6 @@ public class GridToolsJobsTest extends AppTest {
         ((TextView) parent.findViewById(id)).setText(text);
     }
 
-    /** The list laid out tall enough for all its rows. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 5000);
-        return list;
-    }
-
     static int rows(View parent, int list) {
         return laidOut(parent.findViewById(list)).getAdapter().getItemCount();
     }
@@ -239,18 +231,6 @@ public class GridToolsJobsTest extends AppTest {
     }
 
     static View row(View parent, int list, int i) {
-        return laidOut(parent.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static View row(Activity activity, int list, int i) {
-        return row(activity.getWindow().getDecorView(), list, i);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        return row((RecyclerView) parent.findViewById(list), i);
     }
 }

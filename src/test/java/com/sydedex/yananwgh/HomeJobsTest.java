@@ -50,18 +50,6 @@ public class HomeJobsTest extends AppTest {
         return start(MainActivity.class);
     }
 
-    /** The row view of an adapter position, laid out first. */
-    private View row(Activity screen, int listId, int position) {
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The shown dialog that holds the view (the home screen may show several at once). */
     private static android.app.Dialog dialogWith(int id) {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).findFirst().get();
@@ -79,7 +67,7 @@ public class HomeJobsTest extends AppTest {
         click(main, R.id.view_message);
         assertTrue(main.getMThreeFragment().isVisible());
         click(main, R.id.view_contacts);
-        assertEquals("张明", text(main, R.id.me_name));
+        assertEquals("张明", shown(main, R.id.me_name));
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("再按一次退出程序", latestToast());
         assertFalse(main.isFinishing());
@@ -88,13 +76,13 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void homeShowsWeatherAirWaterNoticesAndNews() {
         MainActivity main = openMain("zhangming");
-        assertEquals("7℃", text(main, R.id.txt_wd));
-        assertEquals("多云", text(main, R.id.txt_tq_zt));
-        assertEquals("68", text(main, R.id.aqi_num));
-        assertEquals("4.12", text(main, R.id.shj_num));
-        assertEquals("5", text(main, R.id.w_one_num));
-        assertEquals("2", text(main, R.id.w_two_num));
-        assertEquals("1", text(main, R.id.w_three_num));
+        assertEquals("7℃", shown(main, R.id.txt_wd));
+        assertEquals("多云", shown(main, R.id.txt_tq_zt));
+        assertEquals("68", shown(main, R.id.aqi_num));
+        assertEquals("4.12", shown(main, R.id.shj_num));
+        assertEquals("5", shown(main, R.id.w_one_num));
+        assertEquals("2", shown(main, R.id.w_two_num));
+        assertEquals("1", shown(main, R.id.w_three_num));
         TextView notice = (TextView) ((TextSwitcher) main.findViewById(R.id.tzgg)).getCurrentView();
         assertEquals("关于开展2023年春季大气污染防治专项检查的通知", notice.getText().toString());
         TextView warnings = (TextView) ((TextSwitcher) main.findViewById(R.id.warn_content_name_value)).getCurrentView();
@@ -167,7 +155,7 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = openMain("lihua");
         android.app.Dialog reminder = dialogWith(R.id.zw_open_btn);
         click(reminder.findViewById(R.id.zw_open_btn));
-        assertEquals("李华", text(main, R.id.me_name));
+        assertEquals("李华", shown(main, R.id.me_name));
         assertTrue(main.findViewById(R.id.me_name).isShown());
     }
 
@@ -200,7 +188,7 @@ public class HomeJobsTest extends AppTest {
 
         click(row(list, R.id.msg_recyclerView, 0).findViewById(R.id.msg_go_icon));
         MessageDetailsActivity detail = startNext(MessageDetailsActivity.class);
-        assertEquals("dqjc2023.pdf", text(detail, R.id.file_name));
+        assertEquals("dqjc2023.pdf", shown(detail, R.id.file_name));
         click(detail, R.id.look_btn);
         Intent download = next();
         assertEquals("com.sydedex.yjlibrary.activity.YADownLoadActivity", download.getComponent().getClassName());
@@ -228,10 +216,10 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = openMain("zhangming");
         click(row(main, R.id.my_dy, 0));
         GFWorkActivity stats = startNext(GFWorkActivity.class);
-        assertEquals("3", text(stats, R.id.cf_num));
-        assertEquals("2948.00", text(stats, R.id.cyl_zcl_num));
-        assertEquals("1650.0", text(stats, R.id.fmhw_num));
-        assertEquals("2948.00", text(stats, R.id.ljl_num));
+        assertEquals("3", shown(stats, R.id.cf_num));
+        assertEquals("2948.00", shown(stats, R.id.cyl_zcl_num));
+        assertEquals("1650.0", shown(stats, R.id.fmhw_num));
+        assertEquals("2948.00", shown(stats, R.id.ljl_num));
         assertEquals("黄陵县", ((TextView) row(stats, R.id.rcy_wxfw_csl, 0).findViewById(R.id.qx_name)).getText().toString());
     }
 }

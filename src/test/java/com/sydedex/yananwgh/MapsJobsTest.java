@@ -55,14 +55,6 @@ public class MapsJobsTest extends AppTest {
         three = (ThreeFragment) main.getMThreeFragment();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static int rows(View root, int id) {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
@@ -135,17 +127,17 @@ public class MapsJobsTest extends AppTest {
         // the enterprise that is not on line is not on the map
         assertEquals(5, corps.getMMarkerMap().size());
         View card = corps.requireView();
-        assertEquals("延长石油延安炼油厂", text(card, R.id.szdmmc));
-        assertEquals("1", text(card, R.id.txt_spk_num));
-        assertEquals("2", text(card, R.id.txt_qpk_num));
-        assertEquals("1", text(card, R.id.shui_cb_num));
-        assertEquals("1", text(card, R.id.qi_cb_num));
-        assertEquals("延长石油延安炼油厂", text(outlets, R.id.wry_details_name));
+        assertEquals("延长石油延安炼油厂", shown(card, R.id.szdmmc));
+        assertEquals("1", shown(card, R.id.txt_spk_num));
+        assertEquals("2", shown(card, R.id.txt_qpk_num));
+        assertEquals("1", shown(card, R.id.shui_cb_num));
+        assertEquals("1", shown(card, R.id.qi_cb_num));
+        assertEquals("延长石油延安炼油厂", shown(outlets, R.id.wry_details_name));
         assertEquals(1, rows(outlets, R.id.pklb_rcy));
         assertEquals(2, rows(outlets, R.id.pklbq_rcy));
         View water = row(outlets.getWindow().getDecorView(), R.id.pklb_rcy, 0);
-        assertEquals("废水总排口", text(water, R.id.qy_pk_name));
-        assertEquals("超标", text(water, R.id.iscb));
+        assertEquals("废水总排口", shown(water, R.id.qy_pk_name));
+        assertEquals("超标", shown(water, R.id.iscb));
     }
 
     @Test
@@ -153,18 +145,18 @@ public class MapsJobsTest extends AppTest {
         CompanyPKListActivity outlets = openRefineryOutlets();
         click(row(outlets.getWindow().getDecorView(), R.id.pklb_rcy, 0));
         PKDetailsActivity water = startNext(PKDetailsActivity.class);
-        assertEquals("6106000001W01", text(water, R.id.pkbh_content));
+        assertEquals("6106000001W01", shown(water, R.id.pkbh_content));
         assertEquals(5, rows(water, R.id.pk_aqi_recycler));
         // today's values, as the server sends them
-        assertEquals("7.4", text(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 0), R.id.aqi_num));
-        assertEquals("38.5", text(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 1), R.id.aqi_num));
+        assertEquals("7.4", shown(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 0), R.id.aqi_num));
+        assertEquals("38.5", shown(row(water.getWindow().getDecorView(), R.id.pk_aqi_recycler, 1), R.id.aqi_num));
         assertEquals(7, water.getMPHData().size());
         // day 2: COD 57.8 over 50 and total phosphorus 0.61 over 0.5
         assertEquals(2, rows(water, R.id.pk_details_recycler_View));
 
         click(row(outlets.getWindow().getDecorView(), R.id.pklbq_rcy, 0));
         PKQDetailsActivity gas = startNext(PKQDetailsActivity.class);
-        assertEquals("1#催化裂化烟囱", text(gas, R.id.contacts_top_qa));
+        assertEquals("1#催化裂化烟囱", shown(gas, R.id.contacts_top_qa));
         assertEquals(3, rows(gas, R.id.pk_aqi_recycler));
         assertEquals(5, gas.getMDYHWData().size());
         assertEquals(100.0, gas.getNoxXz(), 0.0);
@@ -177,11 +169,11 @@ public class MapsJobsTest extends AppTest {
         assertEquals(11, airMap().getWzClickList().size());
         clickAirStation("1468A");
         View card = airMap().requireView();
-        assertEquals("宝塔山", text(card, R.id.dqjcz_name));
-        assertEquals("35", text(card, R.id.pm25_num));
+        assertEquals("宝塔山", shown(card, R.id.dqjcz_name));
+        assertEquals("35", shown(card, R.id.pm25_num));
         click(card.findViewById(R.id.dq_item_view));
         DQMapDeatilsActivity station = startNext(DQMapDeatilsActivity.class);
-        assertEquals("1468A", text(station, R.id.dq_zd_bm));
+        assertEquals("1468A", shown(station, R.id.dq_zd_bm));
         assertEquals(6, rows(station, R.id.dq_aqi_recycler));
         // the last 24 hours only
         assertEquals(4, station.getPm25().size());
@@ -189,10 +181,10 @@ public class MapsJobsTest extends AppTest {
         clickAirStation("V61060201");
         assertEquals(View.VISIBLE, card.findViewById(R.id.voc_item_view).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.dq_item_view).getVisibility());
-        assertEquals("1.96", text(card, R.id.jawan_num));
+        assertEquals("1.96", shown(card, R.id.jawan_num));
         click(card.findViewById(R.id.voc_item_view));
         VOCMapDetailsActivity voc = startNext(VOCMapDetailsActivity.class);
-        assertEquals("东南风 2.3", text(voc, R.id.voc_fengxiang_value));
+        assertEquals("东南风 2.3", shown(voc, R.id.voc_fengxiang_value));
         assertEquals(3, voc.getNMHCA24088().size());
     }
 
@@ -205,7 +197,7 @@ public class MapsJobsTest extends AppTest {
         water.onMarkerClick(water.getSzListData().get(indexOf(water.getDataList(), w -> w.getMn().equals("W610602002"))));
         settle();
         View card = water.requireView();
-        assertEquals("延河甘谷驿", text(card, R.id.szdmmc));
+        assertEquals("延河甘谷驿", shown(card, R.id.szdmmc));
         TextView ammonia = card.findViewById(R.id.water_ad_pl);
         TextView oxygen = card.findViewById(R.id.water_rjy_pl);
         assertEquals("1.32", ammonia.getText().toString());
@@ -214,7 +206,7 @@ public class MapsJobsTest extends AppTest {
         assertEquals(0xFF54BF57, oxygen.getCurrentTextColor());
         click(card.findViewById(R.id.sz_item_view));
         WaterMapDetailsActivity section = startNext(WaterMapDetailsActivity.class);
-        assertEquals("延河甘谷驿", text(section, R.id.water_details_title));
+        assertEquals("延河甘谷驿", shown(section, R.id.water_details_title));
         assertEquals(6, rows(section, R.id.sz_aqi_recycler));
         // ammonia and total nitrogen over class Ⅲ in two readings
         assertEquals(4, rows(section, R.id.cbwrw_recycler_View));
@@ -225,15 +217,15 @@ public class MapsJobsTest extends AppTest {
         openMaps();
         click(row(airMap().requireView(), R.id.dq_icon_recycler, 3));
         DQWarnListActivity air = startNext(DQWarnListActivity.class);
-        assertEquals("1", text(air, R.id.today_num));
-        assertEquals("3", text(air, R.id.today7_num));
+        assertEquals("1", shown(air, R.id.today_num));
+        assertEquals("3", shown(air, R.id.today7_num));
         assertEquals(1, rows(air, R.id.dq_warn_recyclerView));
 
         click(three.requireView().findViewById(R.id.txt_water_quality));
         SZMapFragment water = (SZMapFragment) three.getMWaterQualityFragment();
         click(row(water.requireView(), R.id.wz_icon_recycler, 3));
         DQWarnListActivity sections = startNext(DQWarnListActivity.class);
-        assertEquals("0", text(sections, R.id.today_num));
+        assertEquals("0", shown(sections, R.id.today_num));
         assertEquals(2, sections.getMszListData().size());
     }
 
@@ -245,20 +237,20 @@ public class MapsJobsTest extends AppTest {
         View card = mobile.requireView();
         mobile.onMarkerClick(mobile.getMJcMarkerMap().get(indexOf(mobile.getMJczListData(), s -> s.getTsno().equals("JC610602001"))));
         settle();
-        assertEquals("延安市宝塔区机动车检测站", text(card, R.id.jcz_name));
-        assertEquals("4", text(card, R.id.all_jcs));
-        assertEquals("2", text(card, R.id.jc_cb));
-        assertEquals("1", text(card, R.id.jc_fj));
+        assertEquals("延安市宝塔区机动车检测站", shown(card, R.id.jcz_name));
+        assertEquals("4", shown(card, R.id.all_jcs));
+        assertEquals("2", shown(card, R.id.jc_cb));
+        assertEquals("1", shown(card, R.id.jc_fj));
         assertEquals(4, mobile.getMJczRcyListData().size());
         click(card.findViewById(R.id.view_bg_cb));
         assertEquals(2, mobile.getMJczRcyListData().size());
 
         mobile.onMarkerClick(mobile.getMYgMarkerMap().get(indexOf(mobile.getMYcdListData(), p -> p.getDwbh().equals("YG610602001"))));
         settle();
-        assertEquals("包茂高速延安北遥感点", text(card, R.id.jcz_name));
-        assertEquals("2", text(card, R.id.all_jcs));
-        assertEquals("3", text(card, R.id.jc_cb));
-        assertEquals("1", text(card, R.id.jc_fj));
+        assertEquals("包茂高速延安北遥感点", shown(card, R.id.jcz_name));
+        assertEquals("2", shown(card, R.id.all_jcs));
+        assertEquals("3", shown(card, R.id.jc_cb));
+        assertEquals("1", shown(card, R.id.jc_fj));
         assertEquals(3, mobile.getMYgRcyListData().size());
     }
 
@@ -273,7 +265,7 @@ public class MapsJobsTest extends AppTest {
         assertEquals(1, rows(search, R.id.zdgs_search_recyclerView));
         click(row(search.getWindow().getDecorView(), R.id.zdgs_search_recyclerView, 0));
         assertTrue(search.isFinishing());
-        assertEquals("延长县", text(airMap().requireView(), R.id.dqjcz_name));
+        assertEquals("延长县", shown(airMap().requireView(), R.id.dqjcz_name));
     }
 
     @Test
@@ -296,7 +288,7 @@ public class MapsJobsTest extends AppTest {
         tap(search, R.id.ydy_jcd);
         int luochuan = indexOf(search.getMJczListData(), s -> s.getTsno().equals("JC610629001"));
         click(row(search.getWindow().getDecorView(), R.id.zdgs_search_recyclerView, luochuan));
-        assertEquals("洛川县恒通机动车检测有限公司", text(mobile.requireView(), R.id.jcz_name));
-        assertEquals("1", text(mobile.requireView(), R.id.all_jcs));
+        assertEquals("洛川县恒通机动车检测有限公司", shown(mobile.requireView(), R.id.jcz_name));
+        assertEquals("1", shown(mobile.requireView(), R.id.all_jcs));
     }
 }

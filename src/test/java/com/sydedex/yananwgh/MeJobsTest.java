@@ -45,19 +45,15 @@ public class MeJobsTest extends AppTest {
         return main;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileAndAboutShowTheUserAndTheApp() {
         MainActivity main = openMe("zhangming");
-        assertEquals("13709110001", text(main, R.id.me_phone));
+        assertEquals("13709110001", shown(main, R.id.me_phone));
         click(main, R.id.me_grzl);
-        assertEquals("延安市生态环境局", text(startNext(ZFGRZLActivity.class), R.id.user_lsbm));
+        assertEquals("延安市生态环境局", shown(startNext(ZFGRZLActivity.class), R.id.user_lsbm));
         click(main, R.id.img_about);
         AboutActivity about = startNext(AboutActivity.class);
-        assertEquals("v1.0", text(about, R.id.dqbb_num));
+        assertEquals("v1.0", shown(about, R.id.dqbb_num));
         click(about, R.id.txt_yhxy);
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("url").endsWith("/static/yh.html"));
     }

@@ -63,14 +63,14 @@ public class EmergencyJobsTest extends AppTest {
     @Test
     public void homeShowsResourcesAndRiskSourcesByLevel() {
         YJMainActivity home = start(YJMainActivity.class);
-        assertEquals("8", text(home, R.id.fxy));
-        assertEquals("3", text(home, R.id.yjsj));
-        assertEquals("5", text(home, R.id.mgy));
+        assertEquals("8", shown(home, R.id.fxy));
+        assertEquals("3", shown(home, R.id.yjsj));
+        assertEquals("5", shown(home, R.id.mgy));
         tap(home, R.id.sfxy_view);
-        assertEquals("重大风险", text(home, R.id.fxy_num));
-        assertEquals("1 0 1", text(home, R.id.fxy) + " " + text(home, R.id.yjsj) + " " + text(home, R.id.mgy));
+        assertEquals("重大风险", shown(home, R.id.fxy_num));
+        assertEquals("1 0 1", shown(home, R.id.fxy) + " " + shown(home, R.id.yjsj) + " " + shown(home, R.id.mgy));
         tap(home, R.id.qfxy_view);
-        assertEquals("1 1 1", text(home, R.id.fxy) + " " + text(home, R.id.yjsj) + " " + text(home, R.id.mgy));
+        assertEquals("1 1 1", shown(home, R.id.fxy) + " " + shown(home, R.id.yjsj) + " " + shown(home, R.id.mgy));
         tap(row(home, R.id.yj_mian_recyclerView, 6));
         assertEquals(YJYAMainActivity.class.getName(), nextStarted());
     }
@@ -82,7 +82,7 @@ public class EmergencyJobsTest extends AppTest {
         tap(list, R.id.yjyqtb_mian_go_details);
         Intent formIntent = next();
         YJYQTBActivity form = start(YJYQTBActivity.class, formIntent);
-        assertTrue(text(form, R.id.edt_qxqk).startsWith("晴,西北风2级"));
+        assertTrue(shown(form, R.id.edt_qxqk).startsWith("晴,西北风2级"));
 
         tap(form, R.id.qylist_btn);
         Intent pickCompany = next();
@@ -91,19 +91,19 @@ public class EmergencyJobsTest extends AppTest {
         tap(companies, R.id.search);
         tap(row(companies, R.id.rcy_search_company, 0));
         returnResult(form, pickCompany, companies);
-        assertEquals("延安热电有限公司", text(form, R.id.xz_qy));
+        assertEquals("延安热电有限公司", shown(form, R.id.xz_qy));
 
         tap(form, R.id.wrwlist_btn);
         Intent pickPollutant = next();
         YJWXWRWActivity pollutants = start(YJWXWRWActivity.class, pickPollutant);
         tap(row(pollutants, R.id.rcy_wxpk, 2));
         returnResult(form, pickPollutant, pollutants);
-        assertEquals("氨", text(form, R.id.xz_wrw));
+        assertEquals("氨", shown(form, R.id.xz_wrw));
 
         tap(form, R.id.select_wrdj);
         Dialog picker = ShadowDialog.getLatestDialog();
         tap(picker.findViewById(R.id.tv_finish));
-        assertEquals("一般", text(form, R.id.select_wrdj));
+        assertEquals("一般", shown(form, R.id.select_wrdj));
         tap(form, R.id.rd_s);
         type(form, R.id.yjsbr_content, "张明");
         type(form, R.id.sgmc_content, "脱硝氨水管道泄漏");
@@ -131,9 +131,9 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(3, rows(list, R.id.yjyqtb_mian_recyclerView));
         tap(row(list, R.id.yjyqtb_mian_recyclerView, 0));
         YJYQTBDetailsActivity detail = startNext(YJYQTBDetailsActivity.class);
-        assertEquals("脱硝氨水管道泄漏", text(detail, R.id.yjyqtb_details_sjname));
-        assertEquals("延安热电有限公司", text(detail, R.id.yjyqtb_details_qyvalue));
-        assertEquals("41%", text(detail, R.id.yjyqtb_details_shiduvalue));
+        assertEquals("脱硝氨水管道泄漏", shown(detail, R.id.yjyqtb_details_sjname));
+        assertEquals("延安热电有限公司", shown(detail, R.id.yjyqtb_details_qyvalue));
+        assertEquals("41%", shown(detail, R.id.yjyqtb_details_shiduvalue));
         assertEquals(1, rows(detail, R.id.yjyqtb_details_recyclerView));
         assertEquals(View.GONE, detail.findViewById(R.id.yjyqtb_details_recyclerView_img0).getVisibility());
     }
@@ -141,21 +141,21 @@ public class EmergencyJobsTest extends AppTest {
     @Test
     public void eventsListAndHandlingFlow() {
         YJSJListActivity events = tile(1, YJSJListActivity.class);
-        assertEquals("处理中", text(row(events, R.id.rcy_yjsj, 0), R.id.station_test));
-        assertEquals("已处理", text(row(events, R.id.rcy_yjsj, 1), R.id.station_test));
+        assertEquals("处理中", shown(row(events, R.id.rcy_yjsj, 0), R.id.station_test));
+        assertEquals("已处理", shown(row(events, R.id.rcy_yjsj, 1), R.id.station_test));
         tap(row(events, R.id.rcy_yjsj, 1));
         YJCLDetailActivity flow = startNext(YJCLDetailActivity.class);
         assertEquals(3, rows(flow, R.id.rcy_cllc));
-        assertEquals("1、事件上报", text(row(flow, R.id.rcy_cllc, 0), R.id.title_one));
-        assertEquals("3、处置完毕", text(row(flow, R.id.rcy_cllc, 2), R.id.title_one));
+        assertEquals("1、事件上报", shown(row(flow, R.id.rcy_cllc, 0), R.id.title_one));
+        assertEquals("3、处置完毕", shown(row(flow, R.id.rcy_cllc, 2), R.id.title_one));
     }
 
     @Test
     public void organisationsAndTheirDuties() {
         YJZZActivity orgs = tile(2, YJZZActivity.class);
-        assertEquals("总指挥长", text(row(orgs, R.id.rcy_zz, 0), R.id.zz_ry_jg_zw));
+        assertEquals("总指挥长", shown(row(orgs, R.id.rcy_zz, 0), R.id.zz_ry_jg_zw));
         assertEquals(4, rows(orgs, R.id.rcy_bgs));
-        assertEquals("市公安局", text(row(orgs, R.id.rcy_cydw, 1), R.id.zj_name));
+        assertEquals("市公安局", shown(row(orgs, R.id.rcy_cydw, 1), R.id.zj_name));
         tap(orgs, R.id.bgs_zz);
         Dialog duty = ShadowDialog.getLatestDialog();
         assertEquals("应急指挥办公室-岗位职责", ((TextView) duty.findViewById(R.id.ts)).getText().toString());
@@ -168,7 +168,7 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(5, rows(experts, R.id.rcy_zjk));
         tap(experts, R.id.last_zy_ll);
         tap(row(experts, R.id.zy_rcy, 1));
-        assertEquals("水环境", text(experts, R.id.as_zhishu_daxiao));
+        assertEquals("水环境", shown(experts, R.id.as_zhishu_daxiao));
         assertEquals(2, rows(experts, R.id.rcy_zjk));
         type(experts, R.id.jb_search, "赵");
         tap(experts, R.id.search_zj);
@@ -187,29 +187,29 @@ public class EmergencyJobsTest extends AppTest {
         tap(chemicals, R.id.search_wxp);
         tap(row(chemicals, R.id.rcy_wxpk, 0));
         WXPKDetails detail = startNext(WXPKDetails.class);
-        assertEquals("甲醇", text(detail, R.id.title_top));
-        assertEquals("67-56-1", text(detail, R.id.cas_num));
+        assertEquals("甲醇", shown(detail, R.id.title_top));
+        assertEquals("67-56-1", shown(detail, R.id.cas_num));
         tap(detail, R.id.img_hjyx);
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.vp_wxpk)).getCurrentItem());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.hjyx_zwsj).getVisibility());
         tap(detail, R.id.img_clff);
-        assertTrue(text(detail, R.id.clff_num).startsWith("用抗溶性泡沫覆盖"));
+        assertTrue(shown(detail, R.id.clff_num).startsWith("用抗溶性泡沫覆盖"));
     }
 
     @Test
     public void joinLiveConsultationThenMuteAndLeave() {
         YJZBActivity live = tile(5, YJZBActivity.class);
-        assertEquals("热电厂氨泄漏应急会商", text(row(live, R.id.rcy_yjzb, 1), R.id.zj_name));
+        assertEquals("热电厂氨泄漏应急会商", shown(row(live, R.id.rcy_yjzb, 1), R.id.zj_name));
         tap(row(live, R.id.rcy_yjzb, 1));
         Intent callIntent = next();
         JsonObject member = server.store.find("yjMeetingMembers", "aid", "301");
         assertEquals("301", callIntent.getStringExtra("ecHANEL"));
         assertEquals(member.get("token").getAsString(), callIntent.getStringExtra("token"));
         CallActivity call = start(CallActivity.class, callIntent);
-        assertEquals("热电厂氨泄漏应急会商", text(call, R.id.call_title));
-        assertEquals("正在加入会商…", text(call, R.id.call_status));
+        assertEquals("热电厂氨泄漏应急会商", shown(call, R.id.call_title));
+        assertEquals("正在加入会商…", shown(call, R.id.call_status));
         tap(call, R.id.btn_mute_audio);
-        assertEquals("取消静音", text(call, R.id.btn_mute_audio));
+        assertEquals("取消静音", shown(call, R.id.btn_mute_audio));
         tap(call, R.id.btn_mute_video);
         assertEquals(View.INVISIBLE, call.findViewById(R.id.local_video_container).getVisibility());
         call.onFirstRemoteVideoDecoded(12, 640, 480, 0);
@@ -225,10 +225,10 @@ public class EmergencyJobsTest extends AppTest {
     @Test
     public void governmentPlanDownloadedAndShown() throws Exception {
         YJYAMainActivity plans = tile(6, YJYAMainActivity.class);
-        assertEquals("2", text(row(plans, R.id.yjya_mian_recyclerView, 0), R.id.yjya_menu_num));
+        assertEquals("2", shown(row(plans, R.id.yjya_mian_recyclerView, 0), R.id.yjya_menu_num));
         tap(row(plans, R.id.yjya_mian_recyclerView, 0));
         YADowloadActivity gov = startNext(YADowloadActivity.class);
-        assertEquals("政府预案", text(gov, R.id.title_top));
+        assertEquals("政府预案", shown(gov, R.id.title_top));
         tap(row(gov, R.id.rcy_tfsj, 0));
         ZFDownLoadActivity view = startNext(ZFDownLoadActivity.class);
         assertTrue(read(view.getFutureStudioIconFile()).startsWith("延安市突发环境事件应急预案"));
@@ -243,14 +243,14 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(2, rows(companies, R.id.rcy_search_company));
         tap(row(companies, R.id.rcy_search_company, 1));
         YADowloadActivity corp = startNext(YADowloadActivity.class);
-        assertEquals("延安热电有限公司", text(corp, R.id.yjyags_name));
+        assertEquals("延安热电有限公司", shown(corp, R.id.yjyags_name));
         tap(row(corp, R.id.rcy_qyya, 0));
         YADownLoadActivity file = startNext(YADownLoadActivity.class);
         assertTrue(read(file.getFutureStudioIconFile()).contains("环境风险等级：较大"));
 
         tap(row(plans, R.id.yjya_mian_recyclerView, 2));
         YADowloadActivity weather = startNext(YADowloadActivity.class);
-        assertEquals("宝塔区重污染天气应急减排清单", text(row(weather, R.id.rcy_zwr, 1), R.id.tf_title_name));
+        assertEquals("宝塔区重污染天气应急减排清单", shown(row(weather, R.id.rcy_zwr, 1), R.id.tf_title_name));
         tap(row(weather, R.id.rcy_zwr, 1));
         file = startNext(YADownLoadActivity.class);
         assertTrue(read(file.getFutureStudioIconFile()).contains("涉及工业企业42家"));
@@ -292,7 +292,7 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(36.5965, map.getLatitude(), 0.001);
         assertEquals(109.4908, map.getLongitude(), 0.001);
         assertNull(map.getAddress());
-        assertEquals("", text(map, R.id.jb_search));
+        assertEquals("", shown(map, R.id.jb_search));
     }
 
     // ---- helpers
@@ -339,31 +339,12 @@ public class EmergencyJobsTest extends AppTest {
         settle();
     }
 
-    /** The list laid out tall enough for all its rows. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 5000);
-        return list;
-    }
-
     static int rows(Activity activity, int list) {
         RecyclerView.Adapter<?> adapter = laidOut(activity.findViewById(list)).getAdapter();
         int count = adapter.getItemCount();
         return count == 1 && adapter.getItemViewType(0) == 2 ? 0 : count;
     }
 
-    static View row(Activity activity, int list, int i) {
-        return laidOut(activity.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     List<JsonObject> events() {
         return server.store.table("yjEvents");
