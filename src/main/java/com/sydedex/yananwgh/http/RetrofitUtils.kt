@@ -51,7 +51,8 @@ class RetrofitUtils {
         builder.readTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
         builder.writeTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
         builder.addInterceptor(LogInterceptor())
-        // The OA server's calls carry the OA log-in's x-token (set after that log-in), as OaRetrofitUtils sends it.
+        // Every call carries the OA log-in's x-token (empty before that log-in), as OaRetrofitUtils sends it:
+        // the OA server's calls made through getAddressService need it.
         builder.addInterceptor { it.proceed(it.request().newBuilder().header("x-token", Token.xToken).build()) }
         return Retrofit.Builder()
             .baseUrl(baseUrl)
