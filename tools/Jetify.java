@@ -7,10 +7,13 @@ import org.objectweb.asm.commons.*;
 /**
  * What Gradle's Jetifier does for the few AARs that still name the old support library
  * (SmartRefreshLayout's classes): rewrites those names to their AndroidX classes, in place.
+ * tools/android.sh also runs it over the SDK's Intent and Bundle classes, so that Kotlin reads their
+ * getters' android.annotation.Nullable as androidx's, which it treats as strict.
  * Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java <classes dir> <package dir>...
  */
 public class Jetify {
     static final String[][] MAP = {
+        {"android/annotation/Nullable", "androidx/annotation/Nullable"},
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},

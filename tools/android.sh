@@ -89,10 +89,20 @@ compile() {
   rm -f "$stamp"
   local root; root=$(pwd) out="$T/main-classes"
   rm -rf "$out"; mkdir -p "$out"
+  # Kotlin sees Intent's and Bundle's getters as nullable, as the SDK the code was written against
+  # shows them: those three classes, their android.annotation.Nullable made androidx's, go first
+  local sdk="$T/nullable-sdk"
+  if [ ! -f "$sdk/.jetified" ]; then
+    rm -rf "$sdk"; mkdir -p "$sdk"
+    unzip -qqo "$(tr ':' '\n' <<< "$1" | grep '/android-all-' | head -1)" -d "$sdk" \
+      android/content/Intent.class android/os/BaseBundle.class android/os/Bundle.class
+    java -cp "$T/asm/*" tools/Jetify.java "$sdk" android
+    touch "$sdk/.jetified"
+  fi
   if [ -s "$T/kotlin-sources.txt" ]; then
     echo "kotlinc: $(wc -l < "$T/kotlin-sources.txt") Kotlin files"
     java -Xmx3g -Xss8m -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-      -d "$out" -classpath "$cp" -jvm-target 17 -no-stdlib -no-reflect -nowarn \
+      -d "$out" -classpath "$sdk:$cp" -jvm-target 17 -no-stdlib -no-reflect -nowarn \
       -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \
       -Xplugin="$(ls "$T"/kotlinc-plugins/kotlin-android-extensions-*.jar)" \
       -P "plugin:org.jetbrains.kotlin.android:features=views,plugin:org.jetbrains.kotlin.android:package=com.sydedex.yananwgh,plugin:org.jetbrains.kotlin.android:variant=main;$root/src/main/res" \

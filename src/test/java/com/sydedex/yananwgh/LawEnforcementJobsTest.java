@@ -200,7 +200,8 @@ public class LawEnforcementJobsTest extends AppTest {
         type(scene, R.id.edt_wfsszj, "现场检测报告一份");
         click(((RadioGroup) scene.findViewById(R.id.rg_wgxw)).getChildAt(0));
         click(scene, R.id.view_bottom_san);
-        startNext(ZFTJSuccessActivity.class);
+        click(startNext(ZFTJSuccessActivity.class), R.id.wcbdy);
+        startNext(ZFXCKCDetailsActivity.class);
 
         JsonObject saved = server.store.where("xckc", x -> text(x, "xcqk").equals("催化裂化装置区无组织排放")).get(0);
         assertEquals("刘伟", text(saved, "jcr"));
@@ -322,6 +323,9 @@ public class LawEnforcementJobsTest extends AppTest {
         assertEquals("4", shown(tasks, R.id.task_ljzfcs));
         assertEquals("2", shown(tasks, R.id.task_kcbljls));
         assertEquals("2", shown(tasks, R.id.task_wxbljls));
+        TextView year = tasks.findViewById(R.id.sz_cb_spinner);
+        assertEquals(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()), year.getText().toString());
+        assertTrue(year.getWidth() > 0);
         click(tasks, R.id.sz_cb_spinner);
         pick(2024);
         RecyclerView rows = tasks.findViewById(R.id.rwRcy);

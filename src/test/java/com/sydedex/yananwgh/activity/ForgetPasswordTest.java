@@ -40,7 +40,7 @@ public class ForgetPasswordTest extends AppLogInTest {
         type(screen, R.id.password_text_confirm, "Neu12345");
         click(screen, R.id.next_btn_text);
         assertEquals("密码已修改，重新登陆", latestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        startNext(LoginActivity.class);
 
         logIn("公众端", "15029110001", "Neu12345");
         assertEquals(GZDMainActivity.class.getName(), nextStarted());

@@ -79,7 +79,7 @@ class   AssessCjDetailsActivity:AppActivity() {
         // The Main dispatcher lets the views be set straight after the suspending call.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean=service.getPersonDetail(personId = userId,checkId = checkId)
+                val bean=service.getPersonDetail(personId = userId,checkId = checkId!!)
                 // Only msg "success" updates the views; a null vo leaves them unchanged.
                 if ("success"==bean.msg){
                     bean.vo?.let {
