@@ -1,19 +1,25 @@
 package com.sydedex.oalibrary;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
+import com.sydedex.oalibrary.activity.AddOtherIconActivity;
 import com.sydedex.oalibrary.activity.ChooseDepActivity;
 import com.sydedex.oalibrary.activity.MeFileManagerActivity;
 import com.sydedex.oalibrary.activity.OAKPIMainActivity;
+import com.sydedex.oalibrary.activity.plan.WorkPlanActivity;
+import com.sydedex.oalibrary.activity.vote.VoteManageActivity;
 import com.sydedex.oalibrary.fragment.WorkActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
 public class OaHubJobsTest extends OaTest {
@@ -39,5 +45,35 @@ public class OaHubJobsTest extends OaTest {
         ChooseDepActivity start = startNext(ChooseDepActivity.class);
         assertEquals("启动流程-请假申请", ((TitleBar) start.findViewById(R.id.choose_dep_title_bar)).getTitle().toString());
         assertEquals("张明", shown(start, R.id.user_name));
+    }
+
+    @Test
+    public void addedAppsStandOnTheHubAndOpen() {
+        WorkActivity hub = start(WorkActivity.class);
+        click(hub.footerView);
+        AddOtherIconActivity add = startNext(AddOtherIconActivity.class);
+        RecyclerView others = add.findViewById(R.id.other_icon_rcy);
+        click(named(others, R.id.other_name, "工作计划").findViewById(R.id.add_icon));
+        click(named(others, R.id.other_name, "投票管理").findViewById(R.id.add_icon));
+        click(((ViewGroup) add.findViewById(R.id.choose_dep_title_bar)).getChildAt(2));
+        shadowOf(hub).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        settle();
+
+        RecyclerView apps = hub.findViewById(R.id.type_rcy);
+        click(named(apps, R.id.main_name, "工作计划"));
+        startNext(WorkPlanActivity.class);
+        click(named(apps, R.id.main_name, "投票管理"));
+        startNext(VoteManageActivity.class);
+    }
+
+    /** The row of the list whose text view shows this name. */
+    private static View named(RecyclerView list, int text, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row.findViewById(text) != null && name.equals(shown(row, text))) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 }
