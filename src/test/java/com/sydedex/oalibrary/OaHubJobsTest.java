@@ -1,6 +1,5 @@
 package com.sydedex.oalibrary;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -53,27 +52,16 @@ public class OaHubJobsTest extends OaTest {
         click(hub.footerView);
         AddOtherIconActivity add = startNext(AddOtherIconActivity.class);
         RecyclerView others = add.findViewById(R.id.other_icon_rcy);
-        click(named(others, R.id.other_name, "工作计划").findViewById(R.id.add_icon));
-        click(named(others, R.id.other_name, "投票管理").findViewById(R.id.add_icon));
+        click(rowShowing(others, R.id.other_name, "工作计划").findViewById(R.id.add_icon));
+        click(rowShowing(others, R.id.other_name, "投票管理").findViewById(R.id.add_icon));
         click(((ViewGroup) add.findViewById(R.id.choose_dep_title_bar)).getChildAt(2));
         shadowOf(hub).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         settle();
 
         RecyclerView apps = hub.findViewById(R.id.type_rcy);
-        click(named(apps, R.id.main_name, "工作计划"));
+        click(rowShowing(apps, R.id.main_name, "工作计划"));
         startNext(WorkPlanActivity.class);
-        click(named(apps, R.id.main_name, "投票管理"));
+        click(rowShowing(apps, R.id.main_name, "投票管理"));
         startNext(VoteManageActivity.class);
-    }
-
-    /** The row of the list whose text view shows this name. */
-    private static View named(RecyclerView list, int text, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (row.findViewById(text) != null && name.equals(shown(row, text))) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 }

@@ -139,6 +139,17 @@ public abstract class AppTest {
         return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Lays the list out and returns the row whose text view of this id shows this text. */
+    protected static View rowShowing(RecyclerView list, int textView, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row.findViewById(textView) != null && text.equals(shown(row, textView))) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     protected static View row(Activity activity, int list, int position) {
         return row((RecyclerView) activity.findViewById(list), position);
     }

@@ -81,15 +81,8 @@ public class LawEnforcementJobsTest extends AppTest {
     /** Opens 移动执法 and taps its module tile with this name. */
     private <T extends Activity> T tile(String name, Class<T> screen) {
         ZFMainActivity home = start(ZFMainActivity.class);
-        RecyclerView tiles = home.findViewById(R.id.rcy_item);
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            View tile = row(tiles, i);
-            if (name.equals(((TextView) tile.findViewById(R.id.main_name)).getText().toString())) {
-                click(tile);
-                return opened(screen);
-            }
-        }
-        throw new AssertionError("no tile " + name);
+        click(rowShowing(home.findViewById(R.id.rcy_item), R.id.main_name, name));
+        return opened(screen);
     }
 
     /** Starts the screen the app asked for, and lets its pull-to-refresh load the first page. */
