@@ -110,10 +110,12 @@ public class MainApplication extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mRtcEngine.setChannelProfile(0);
-        mRtcEngine.enableVideo();
-        // Volume reports every 200 ms with smoothing factor 3 and no voice-activity reports.
-        mRtcEngine.enableAudioVolumeIndication(200, 3, false);
+        if (mRtcEngine != null) {
+            mRtcEngine.setChannelProfile(0);
+            mRtcEngine.enableVideo();
+            // Volume reports every 200 ms with smoothing factor 3 and no voice-activity reports.
+            mRtcEngine.enableAudioVolumeIndication(200, 3, false);
+        }
         mConfig = new EngineConfig();
     }
 
