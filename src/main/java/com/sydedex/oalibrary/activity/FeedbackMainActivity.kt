@@ -81,6 +81,7 @@ class FeedbackMainActivity : AppActivity() {
                 page = 1
                 isRefresh = true
                 isLoadMore = false
+                refreshLayout.setEnableLoadMore(true)
                 getFeedbackList()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -169,13 +170,23 @@ class FeedbackMainActivity : AppActivity() {
                     Log.e("TAG", "getFeedbackList: ${mglist.toString()}" )
                     mAdapter.notifyDataSetChanged()
                 } else {
+                    onLoadFailed()
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
                 // Every Throwable, not only network errors, ends here and is shown as a toast text
                 // from OaRxExceptionUtil.
+                onLoadFailed()
                 Toast.makeText(applicationContext, OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
+        }
+    }
+
+    private fun onLoadFailed() {
+        if (isRefresh) feedback_list_refreshLayout.finishRefresh(false)
+        if (isLoadMore) {
+            page--
+            feedback_list_refreshLayout.finishLoadMore(false)
         }
     }
 
