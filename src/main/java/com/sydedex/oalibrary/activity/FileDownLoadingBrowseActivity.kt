@@ -218,6 +218,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                             findViewById<TextView>(R.id.contenttext).visibility=View.GONE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
+                            initPlayer(futureStudioIconFile.toString())
                         }else if (kxtype.equals("txt")){
                             findViewById<TextView>(R.id.contenttext).visibility=View.VISIBLE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
