@@ -103,18 +103,28 @@ class GoOutClockActivity : AppActivity() ,LocationSource {
             override fun onClick(v: View?) {
                 // Needs a successful fix first, because mlocation stays null until
                 // onLocationChanged sees errorCode 0.
-                goOutDialog(mlocation!!)   //外出备注
+                val location = mlocation
+                if (location == null) {
+                    Toast.makeText(this@GoOutClockActivity, "定位中，请稍后再试", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                goOutDialog(location)   //外出备注
             }
         })
         findViewById<TextView>(R.id.goout_clock_view).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
+                val location = mlocation
+                if (location == null) {
+                    Toast.makeText(this@GoOutClockActivity, "定位中，请稍后再试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val date1 = Date(System.currentTimeMillis())
                 formatter.format(date1)
                 // Nothing is sent to the server here; a record is posted only from the add action
                 // of the remark dialog opened from ClockingWarnialog.
                 findViewById<TextView>(R.id.goout_clock_view).text = "第1次外出"
                 //打卡弹出框
-                ClockingWarnialog(mlocation!!)
+                ClockingWarnialog(location)
             }
         })
         // Setting a second listener on goout_log_view replaces the one set above, so tapping this
