@@ -132,12 +132,13 @@ class HolidayKPIActivity : AppActivity() {
             try {
                 val bean = service.getWarnKPIList(userid, yearmonth)
                 if (bean.code == 0) {
-                    // A null or empty data list only shows a toast and stops the refresh
-                    // indicator.
+                    // A null or empty data list only shows a toast and stops the refresh and
+                    // load-more indicators.
                     if (bean.data.isNullOrEmpty()) {
                         toast(this@HolidayKPIActivity, "暂无数据")
                         findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout)
                             .finishRefresh()
+                            .finishLoadMore()
                         return@launch
                     }
 
@@ -162,7 +163,7 @@ class HolidayKPIActivity : AppActivity() {
                 else {
                     // A non-zero code shows the server's message; a null msg displays as "null".
                     toast(this@HolidayKPIActivity, "${bean.msg}")
-                    findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh().finishLoadMore()
 
                 }
             } catch (e: Throwable) {
@@ -170,7 +171,7 @@ class HolidayKPIActivity : AppActivity() {
                 // failures, into text for the toast.
                 val msgs = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@HolidayKPIActivity, msgs)
-                findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh().finishLoadMore()
 
             }
         }
@@ -191,6 +192,7 @@ class HolidayKPIActivity : AppActivity() {
                         toast(this@HolidayKPIActivity, "暂无数据")
                         findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout)
                             .finishRefresh()
+                            .finishLoadMore()
                         return@launch
                     }
                     if (bean.data.size > 0) {
@@ -212,12 +214,12 @@ class HolidayKPIActivity : AppActivity() {
 
                 else {
                     toast(this@HolidayKPIActivity, "${bean.msg}")
-                    findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh().finishLoadMore()
                 }
             } catch (e: Throwable) {
                 val msgs = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@HolidayKPIActivity, msgs)
-                findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.holiday_kpi_list_refreshLayout).finishRefresh().finishLoadMore()
             }
         }
     }
