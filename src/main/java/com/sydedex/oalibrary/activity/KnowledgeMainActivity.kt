@@ -75,6 +75,9 @@ class KnowledgeMainActivity: AppActivity() {
         findViewById<View>(R.id.knowledge_del).setOnClickListener {
             currentsearch = ""
             findViewById<EditText>(R.id.knowledge_search).setText("")
+            page = 1
+            isRefresh = true
+            isLoadMore = false
             getKnowledgeList()
 
         }
@@ -102,6 +105,9 @@ class KnowledgeMainActivity: AppActivity() {
                 ).show()
             } else {
                 currentsearch = findViewById<EditText>(R.id.knowledge_search).text.toString().trim()
+                page = 1
+                isRefresh = true
+                isLoadMore = false
                 getKnowledgeList()
             }
         }
@@ -168,11 +174,13 @@ class KnowledgeMainActivity: AppActivity() {
                     }
 
                     // A page shorter than 20 rows is taken as the last one, so load-more is
-                    // switched off.
+                    // switched off; a full page switches it back on.
                     if (mBean.rows.size < 20) {
                         findViewById<SmartRefreshLayout>(R.id.knowledge_list_refreshLayout).setEnableLoadMore(
                             false
                         )
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.knowledge_list_refreshLayout).setEnableLoadMore(true)
                     }
 
                     if (isLoadMore) {
@@ -184,6 +192,7 @@ class KnowledgeMainActivity: AppActivity() {
                     mAdapter.setData(mglist)
                     mAdapter.notifyDataSetChanged()
                 } else {
+                    finishFailedLoad()
                     Toast.makeText(
                         applicationContext,
                         "服务异常，请稍后再试",
@@ -192,6 +201,7 @@ class KnowledgeMainActivity: AppActivity() {
                 }
 
             } catch (throwable: Throwable) {
+                finishFailedLoad()
 
                 // Any thrown error ends in a toast with the message built from it; a non-success
                 // reply gets the generic toast above.
@@ -201,6 +211,17 @@ class KnowledgeMainActivity: AppActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
             }
+        }
+    }
+
+    private fun finishFailedLoad() {
+        val layout = findViewById<SmartRefreshLayout>(R.id.knowledge_list_refreshLayout)
+        if (isRefresh) {
+            layout.finishRefresh(false)
+        }
+        if (isLoadMore) {
+            layout.finishLoadMore(false)
+            page = page.minus(1)
         }
     }
 }
