@@ -144,6 +144,16 @@ class LawsAndRegulationsActivity : AppActivity() {
         })
     }
 
+    private fun finishOnFailure() {
+        if (isRefresh) {
+            laws_refreshLayout.finishRefresh(false)
+        }
+        if (isLoadMore) {
+            laws_refreshLayout.finishLoadMore(false)
+            pageNum -= 1
+        }
+    }
+
     //********************************************************************************************** 网络请求
 
     /**
@@ -178,11 +188,13 @@ class LawsAndRegulationsActivity : AppActivity() {
 
                 } else {
                     this@LawsAndRegulationsActivity.toast("接口返回异常")
+                    finishOnFailure()
                 }
             } catch (ex: Throwable) {
                 // Maps the failure to a user-facing message.
                 val creatExceptionToast = OaRxExceptionUtil.exceptionHandler(ex.fillInStackTrace())
                 toast(creatExceptionToast)
+                finishOnFailure()
             }
         }
     }
