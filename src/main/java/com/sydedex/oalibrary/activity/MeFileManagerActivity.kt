@@ -285,10 +285,12 @@ class MeFileManagerActivity : AppActivity() {
                     hideDialog()
                     Toast.makeText(this@MeFileManagerActivity, "文件已上传", Toast.LENGTH_SHORT).show()
                 } else {
+                    hideDialog()
                     Toast.makeText(this@MeFileManagerActivity, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
 
                 }
             } catch (e: Throwable) {
+                hideDialog()
                 Toast.makeText(this@MeFileManagerActivity, OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT)
                     .show()
             }
