@@ -154,6 +154,8 @@ class NewFeedbackActivity : AppActivity() {
                 mglist.clear()
                 paths.clear()
                 fbsuccess.clear()
+                madapter.setData(mglist)
+                madapter.notifyDataSetChanged()
                 findViewById<ImageView>(R.id.file_add_btn)
                     .setImageResource(R.drawable.annex_icon)
                 findViewById<ImageView>(R.id.file_add_del_cion).visibility = View.GONE
@@ -164,7 +166,7 @@ class NewFeedbackActivity : AppActivity() {
             if (OAClickUtils.isFastClick()) {
                 val s1 = findViewById<EditText>(R.id.feedback_n_title_content).text.toString().trim()
                 val s3 = findViewById<EditText>(R.id.feedback_n_content_text).text.toString().trim()
-                val s5 = findViewById<EditText>(R.id.feedback_n_name_text).text.toString().trim()
+                var s5 = findViewById<EditText>(R.id.feedback_n_name_text).text.toString().trim()
                 if (s1.isEmpty()) {
                     Toast.makeText(context, "请输入标题", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
@@ -173,9 +175,9 @@ class NewFeedbackActivity : AppActivity() {
                     Toast.makeText(context, "请输入内容", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                // The field is set to "匿名" here, but s5 was read before this and is passed on
-                // unchanged.
+                // An empty name is replaced by "匿名" in both the field and s5.
                 if (s5.isEmpty()) {
+                    s5 = "匿名"
                     findViewById<EditText>(R.id.feedback_n_name_text).setText("匿名")
                 }
                 // With any picked path the file is uploaded first and the feedback is saved only
@@ -306,11 +308,12 @@ class NewFeedbackActivity : AppActivity() {
             1001 -> {
                 if (resultCode == RESULT_OK) {
 
-                    // This replaces paths with the latest pick, while mglist keeps earlier
-                    // entries, so the grid can show more files than will be uploaded.
+                    // This replaces paths with the latest pick, and mglist is cleared so the
+                    // grid shows only the file that will be uploaded.
                     paths = FilePickerManager
                         .obtainData(true) as ArrayList<String>
 
+                    mglist.clear()
                     for (path in paths) {
                         mglist.add(OaMainList(R.drawable.img_icon, path, ""))
                     }
@@ -331,6 +334,7 @@ class NewFeedbackActivity : AppActivity() {
                     paths = FilePickerManager
                         .obtainData(true) as ArrayList<String>
 
+                    mglist.clear()
                     for (path in paths) {
                         mglist.add(OaMainList(R.drawable.pdffile_icon, path, ""))
                     }
@@ -350,6 +354,7 @@ class NewFeedbackActivity : AppActivity() {
                 if (resultCode == RESULT_OK) {
                     paths = FilePickerManager
                         .obtainData(true) as ArrayList<String>
+                    mglist.clear()
                     for (path in paths) {
                         mglist.add(OaMainList(R.drawable.videofile_icon, path, ""))
                     }

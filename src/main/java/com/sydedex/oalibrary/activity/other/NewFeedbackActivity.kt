@@ -96,6 +96,8 @@ class NewFeedbackActivity : AppActivity() {
                 mglist.clear()
                 paths.clear()
                 fbsuccess.clear()
+                madapter.setData(mglist)
+                madapter.notifyDataSetChanged()
                 val file_add_btn: ImageView = findViewById(R.id.file_add_btn)
                 file_add_btn.setImageResource(R.drawable.annex_icon)
                 val file_add_del_cion: ImageView = findViewById(R.id.file_add_del_cion)
@@ -267,9 +269,10 @@ class NewFeedbackActivity : AppActivity() {
                     Activity.RESULT_OK -> {
                         // 这是选择的数据合集
                         val list = FilePickerManager.obtainData(true)
-                        // paths is replaced by the latest selection, while mglist keeps growing
-                        // across picks until the delete icon clears both.
+                        // paths is replaced by the latest selection, and mglist is cleared so the
+                        // grid shows only the file that will be uploaded.
                         paths = list as ArrayList<String>
+                        mglist.clear()
 
                         for (i in 0..paths.size - 1) {
                             mglist.add(
@@ -306,6 +309,7 @@ class NewFeedbackActivity : AppActivity() {
                     Activity.RESULT_OK -> {
                         val list = FilePickerManager.obtainData(true)
                         paths = list as ArrayList<String>
+                        mglist.clear()
                         // Each document path is listed with the document icon, and the add button
                         // switches to that same icon.
                         for (i in 0..paths.size - 1) {
@@ -338,6 +342,7 @@ class NewFeedbackActivity : AppActivity() {
                         // 这是选择的数据合集
                         val list = FilePickerManager.obtainData(true)
                         paths = list as ArrayList<String>
+                        mglist.clear()
                         // Each audio or video path is listed with the video icon, and the add
                         // button switches to that same icon.
                         for (i in 0..paths.size - 1) {
