@@ -42,6 +42,10 @@ class OAKPIMainActivity: AppActivity() {
         // 获取用户ID
         userid = "${getContext().getSharedPreferences("user", Context.MODE_PRIVATE).getString("userId", "")}"
 
+        // Reuse fragments the fragment manager restored after recreation
+        clockingFragment = clockingFragment ?: supportFragmentManager.findFragmentByTag("clocking")
+        statisticsFragment = statisticsFragment ?: supportFragmentManager.findFragmentByTag("statistics")
+
         // 默认显示 签到动态页面
         showClockingFragment()
     }
@@ -90,7 +94,7 @@ class OAKPIMainActivity: AppActivity() {
         // visibility, keeping fragment state.
         if (clockingFragment == null) {
             clockingFragment = ClockingFragment()
-            transaction.add(R.id.kpi_mian_pager, clockingFragment!!)
+            transaction.add(R.id.kpi_mian_pager, clockingFragment!!, "clocking")
 
         }
         // hideAllFragment commits its own transaction, so the hides are committed before this
@@ -113,7 +117,7 @@ class OAKPIMainActivity: AppActivity() {
         val transaction = fragmentManager.beginTransaction()
         if (statisticsFragment == null) {
             statisticsFragment = StatisticsFragment()
-            transaction.add(R.id.kpi_mian_pager, statisticsFragment!!)
+            transaction.add(R.id.kpi_mian_pager, statisticsFragment!!, "statistics")
         }
 
         val bundle = Bundle()
