@@ -129,19 +129,19 @@ class OaDBLookActivity : AppActivity() {
                     // whole string as its name.
                     var fileNamefirst: String =
                         value.substring(value.lastIndexOf("/") + 1, value.length)//假如：fileurl= https:www.baidu.com/scholl/class
-                    // URLDecoder also turns "+" into a space. A malformed "%" sequence throws
-                    // IllegalArgumentException and stops the whole list.
-                    var fileName=URLDecoder.decode(fileNamefirst,"UTF-8")//解码
+                    // URLDecoder also turns "+" into a space. A malformed "%" sequence leaves
+                    // the text undecoded.
+                    var fileName=decodeOrRaw(fileNamefirst)//解码
 
                     var fileRealNamefirst: String =
                         value.substring(value.lastIndexOf("/") + 1, value.length)
-                    var fileRealName=URLDecoder.decode(fileRealNamefirst,"UTF-8")
+                    var fileRealName=decodeOrRaw(fileRealNamefirst)
 
                     var fileExt: String = value.substring(value.lastIndexOf(".") + 1, value.length)
 
                     // The full URL is stored decoded, so it may hold spaces and non-ASCII
                     // characters.
-                    var fileUrl=URLDecoder.decode(value,"UTF-8")
+                    var fileUrl=decodeOrRaw(value)
 
                     mglist.add(PersonalFileData("","",
                         "223230545456",
@@ -167,15 +167,15 @@ class OaDBLookActivity : AppActivity() {
                 //单个附件地址
                 var fileNamefirst: String =
                     fileurl.substring(fileurl.lastIndexOf("/") + 1, fileurl.length)//假如：fileurl= https:www.baidu.com/scholl/class
-                var fileName=URLDecoder.decode(fileNamefirst,"UTF-8")//解码
+                var fileName=decodeOrRaw(fileNamefirst)//解码
 
                 var fileRealNamefirst: String =
                     fileurl.substring(fileurl.lastIndexOf("/") + 1, fileurl.length)
-                var fileRealName=URLDecoder.decode(fileRealNamefirst,"UTF-8")
+                var fileRealName=decodeOrRaw(fileRealNamefirst)
 
                 var fileExt: String = fileurl.substring(fileurl.lastIndexOf(".") + 1, fileurl.length)
 
-                var fileUrl=URLDecoder.decode(fileurl,"UTF-8")
+                var fileUrl=decodeOrRaw(fileurl)
 
 
                 mglist.add(PersonalFileData("","",
@@ -200,6 +200,9 @@ class OaDBLookActivity : AppActivity() {
         }
 
     }
+
+    private fun decodeOrRaw(text: String): String =
+        try { URLDecoder.decode(text, "UTF-8") } catch (e: IllegalArgumentException) { text }
 
     fun initControl(){
 
