@@ -131,6 +131,7 @@ class OaDBSettingActivity : AppActivity() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh always starts again from page 1.
                 page = 1
+                refreshLayout.setEnableLoadMore(true)
                 isRefresh = true
                 isLoadMore = false
                 getDBSettingsList()
@@ -182,6 +183,13 @@ class OaDBSettingActivity : AppActivity() {
                     this@OaDBSettingActivity,
                     OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 )
+            } finally {
+                if (isRefresh) {
+                    findViewById<SmartRefreshLayout>(R.id.db_setting_list_refreshLayout).finishRefresh()
+                }
+                if (isLoadMore) {
+                    findViewById<SmartRefreshLayout>(R.id.db_setting_list_refreshLayout).finishLoadMore()
+                }
             }
         }
     }
