@@ -244,12 +244,12 @@ class OaDBSettingsEditAddActivity : AppActivity(){
                 Toast.makeText(this.getContext(),"时长(天)不能过长",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if (tzzqValue.isEmpty()){
+            if (db_setting_edit_week_time.visibility == View.VISIBLE && tzzqValue.isEmpty()){
                 Toast.makeText(this.getContext(),"请选择时间",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // the picked time is "HH:mm", only the hour is checked
-            if (tzzqValue.substringBefore(":").toInt()>24){
+            if (tzzqValue.isNotEmpty() && tzzqValue.substringBefore(":").toInt()>24){
                 Toast.makeText(this.getContext(),"选择时间是24小时制",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
