@@ -153,12 +153,14 @@ class OaDbManagerActivity : AppActivity() {
             findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).autoRefresh()
         }
 
-        // The list is cleared before the repeat-click check, even when the click is then ignored.
+        // The list is cleared only when the click is not ignored as a repeat.
         titleBarAdapter.setOnClickListener{
-            dbmanagerlist.clear()
             // When DoubleClickHelper.isOnDoubleClick(500) reports a repeat, the status, the
             // highlighted tab and the data are all left unchanged.
             if(!DoubleClickHelper.isOnDoubleClick(500)) {
+                dbmanagerlist.clear()
+                dbmanagerAdapter.setData(dbmanagerlist,bdState)
+                dbmanagerAdapter.notifyDataSetChanged()
                 when (it) {
                     0 -> {
                         bdState = titleBardata[it].TAG1.toString()
@@ -259,6 +261,8 @@ class OaDbManagerActivity : AppActivity() {
                     // load-more is turned off.
                     if(list.rows.size < 20) {
                         findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).setEnableLoadMore(false)
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).setEnableLoadMore(true)
                     }
                     if(isLoadMore){
                         findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore()
@@ -267,21 +271,31 @@ class OaDbManagerActivity : AppActivity() {
                     dbmanagerAdapter.setData(dbmanagerlist,bdState)
                     dbmanagerAdapter.notifyDataSetChanged()
                 }else{
-                    // When msg is anything other than "success", the list is emptied and an error
-                    // toast is shown instead of keeping stale rows.
-                    dbmanagerlist.clear()
-                    dbmanagerAdapter.setData(dbmanagerlist,bdState)
-                    dbmanagerAdapter.notifyDataSetChanged()
-                    findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
+                    // When msg is anything other than "success", a refresh empties the list and a
+                    // load-more keeps the loaded rows; an error toast is shown either way.
+                    if(isLoadMore){
+                        page -= 1
+                        findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore(false)
+                    } else {
+                        dbmanagerlist.clear()
+                        dbmanagerAdapter.setData(dbmanagerlist,bdState)
+                        dbmanagerAdapter.notifyDataSetChanged()
+                        findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
+                    }
                     Toast.makeText(this@OaDbManagerActivity.getApplicationContext(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             }catch (exception: Throwable) {
-                // A thrown request error also empties the list before showing the handled
-                // exception message.
-                dbmanagerlist.clear()
-                dbmanagerAdapter.setData(dbmanagerlist,bdState)
-                findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
-                dbmanagerAdapter.notifyDataSetChanged()
+                // A thrown request error during a refresh also empties the list before showing the
+                // handled exception message.
+                if(isLoadMore){
+                    page -= 1
+                    findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore(false)
+                } else {
+                    dbmanagerlist.clear()
+                    dbmanagerAdapter.setData(dbmanagerlist,bdState)
+                    findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
+                    dbmanagerAdapter.notifyDataSetChanged()
+                }
                 toast(this@OaDbManagerActivity, OaRxExceptionUtil.exceptionHandler(exception.fillInStackTrace())
                 )
             }
