@@ -147,11 +147,13 @@ class OaDbMyHandleActivity : AppActivity() {
         }
 
         titleBarAdapter.setOnClickListener { position ->
-            dbmyHandlelist.clear()
             // Taps arriving within 500 ms of the previous one are ignored.
             if (DoubleClickHelper.isOnDoubleClick(500)) { //快速点击监听
                 return@setOnClickListener
             }
+            dbmyHandlelist.clear()
+            dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
+            dbmyHandleAdapter.notifyDataSetChanged()
             when (position) {
                 0 -> {
                     // The tab position indexes titleBardata, so its order must match titleBar: tab
@@ -179,6 +181,7 @@ class OaDbMyHandleActivity : AppActivity() {
                     // A refresh always restarts from page 1 with the current tab state and
                     // keyword.
                     page = 1
+                    refreshLayout.setEnableLoadMore(true)
                     isRefresh = true
                     isLoadMore = false
                     getDBMyHandleList(bdState)
@@ -244,18 +247,28 @@ class OaDbMyHandleActivity : AppActivity() {
                     dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
                     dbmyHandleAdapter.notifyDataSetChanged()
                 } else {
-                    // Any reply other than "success" empties the list, whether it came from a
-                    // refresh or a load more.
-                    dbmyHandlelist.clear()
-                    dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
-                    dbmyHandleAdapter.notifyDataSetChanged()
+                    // Any reply other than "success" empties the list after a refresh, while a
+                    // load more keeps the list and steps the page back.
+                    if (isLoadMore) {
+                        page--
+                        findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishLoadMore()
+                    } else {
+                        dbmyHandlelist.clear()
+                        dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
+                        dbmyHandleAdapter.notifyDataSetChanged()
+                    }
                     findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishRefresh()
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                dbmyHandlelist.clear()
-                dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
-                dbmyHandleAdapter.notifyDataSetChanged()
+                if (isLoadMore) {
+                    page--
+                    findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishLoadMore()
+                } else {
+                    dbmyHandlelist.clear()
+                    dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
+                    dbmyHandleAdapter.notifyDataSetChanged()
+                }
                 findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishRefresh()
                 val message =
                     OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
