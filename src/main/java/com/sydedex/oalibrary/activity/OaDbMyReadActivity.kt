@@ -142,8 +142,10 @@ class OaDbMyReadActivity : AppActivity() {
         }
 
         titleBarAdapter.setOnClickListener {
-            dbmyraedlist.clear()
             if (!DoubleClickHelper.isOnDoubleClick(500)) {
+                dbmyraedlist.clear()
+                dbmyreadAdapter.setDatas(dbmyraedlist, bdState)
+                dbmyreadAdapter.notifyDataSetChanged()
 
                 when (it) {
                     1 -> {
@@ -214,6 +216,9 @@ class OaDbMyReadActivity : AppActivity() {
                     if (isRefresh) {
                         dbmyraedlist.clear()
                         findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).setEnableLoadMore(
+                            true
+                        )
                     }
                     // A page shorter than the page size means there is nothing more to load
                     if (ADDRESSBOOK1.rows.size < 20) {
@@ -228,18 +233,28 @@ class OaDbMyReadActivity : AppActivity() {
                     dbmyreadAdapter.setDatas(dbmyraedlist, status)
                     dbmyreadAdapter.notifyDataSetChanged()
                 } else {
-                    dbmyraedlist.clear()
-                    dbmyreadAdapter.setDatas(dbmyraedlist, status)
-                    dbmyreadAdapter.notifyDataSetChanged()
-                    findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+                    if (isLoadMore) {
+                        page -= 1
+                        findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishLoadMore(false)
+                    } else {
+                        dbmyraedlist.clear()
+                        dbmyreadAdapter.setDatas(dbmyraedlist, status)
+                        dbmyreadAdapter.notifyDataSetChanged()
+                        findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+                    }
 
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                dbmyraedlist.clear()
-                dbmyreadAdapter.setDatas(dbmyraedlist, status)
-                dbmyreadAdapter.notifyDataSetChanged()
-                findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+                if (isLoadMore) {
+                    page -= 1
+                    findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishLoadMore(false)
+                } else {
+                    dbmyraedlist.clear()
+                    dbmyreadAdapter.setDatas(dbmyraedlist, status)
+                    dbmyreadAdapter.notifyDataSetChanged()
+                    findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+                }
                 val errorMsg = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@OaDbMyReadActivity, errorMsg)
             }
