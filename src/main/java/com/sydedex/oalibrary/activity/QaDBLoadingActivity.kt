@@ -195,6 +195,7 @@ class QaDBLoadingActivity : AppActivity() {
         fileadapter.setOnClickListener(object : DBFileAdapter.OnClickListener{
             override fun onclick(position: Int) {
                 filedata.removeAt(position)
+                filelist.removeAt(position)
                 fileadapter.setData(filedata, "督办文件")
                 fileadapter.notifyDataSetChanged()
             }
