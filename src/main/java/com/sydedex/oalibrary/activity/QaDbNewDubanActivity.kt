@@ -207,13 +207,15 @@ class QaDbNewDubanActivity : AppActivity() {
                         }
 
                         // Merge the new picks into the grid, then rebuild it without duplicates:
-                        // drop "+" wherever distinct left it and append it again so the tile stays
-                        // last, then copy the names without "+" into fzrhobj. Names and ids are
-                        // deduplicated separately.
+                        // drop "+", keep the first entry for each user id together with its name,
+                        // append "+" again so the tile stays last, then copy the names without "+"
+                        // into fzrhobj.
                         zfrhlist.addAll(fzrhobj)
                         zfrhNumlist.addAll(fzrhnum)
-                        val newlist = zfrhlist.stream().distinct().collect(Collectors.toList())
-                        val newlist1 = zfrhNumlist.stream().distinct().collect(Collectors.toList())
+                        zfrhlist.remove("+")
+                        val keep = zfrhNumlist.indices.filter { zfrhNumlist.indexOf(zfrhNumlist[it]) == it }
+                        val newlist = keep.map { zfrhlist[it] }
+                        val newlist1 = keep.map { zfrhNumlist[it] }
                         fzrhobj.clear()
                         fzrhnum.clear()
                         zfrhlist.clear()
@@ -244,8 +246,10 @@ class QaDbNewDubanActivity : AppActivity() {
                         // Same merge as for result 110.
                         zfrhlist.addAll(fzrhobj)
                         zfrhNumlist.addAll(fzrhnum)
-                        val newlist = zfrhlist.stream().distinct().collect(Collectors.toList())
-                        val newlist1 = zfrhNumlist.stream().distinct().collect(Collectors.toList())
+                        zfrhlist.remove("+")
+                        val keep = zfrhNumlist.indices.filter { zfrhNumlist.indexOf(zfrhNumlist[it]) == it }
+                        val newlist = keep.map { zfrhlist[it] }
+                        val newlist1 = keep.map { zfrhNumlist[it] }
                         fzrhobj.clear()
                         fzrhnum.clear()
                         zfrhlist.clear()
@@ -275,8 +279,10 @@ class QaDbNewDubanActivity : AppActivity() {
                     // Same merge as request 101, applied to the copy-to lists.
                     zfrrlist.addAll(fzrrobj)
                     zfrrNumlist.addAll(fzrrnum)
-                    val newlist = zfrrlist.stream().distinct().collect(Collectors.toList())
-                    val newlist1 = zfrrNumlist.stream().distinct().collect(Collectors.toList())
+                    zfrrlist.remove("+")
+                    val keep = zfrrNumlist.indices.filter { zfrrNumlist.indexOf(zfrrNumlist[it]) == it }
+                    val newlist = keep.map { zfrrlist[it] }
+                    val newlist1 = keep.map { zfrrNumlist[it] }
                     fzrrobj.clear()
                     fzrrnum.clear()
                     zfrrlist.clear()
@@ -304,8 +310,10 @@ class QaDbNewDubanActivity : AppActivity() {
                         // Same merge as for result 110.
                         zfrrlist.addAll(fzrrobj)
                         zfrrNumlist.addAll(fzrrnum)
-                        val newlist = zfrrlist.stream().distinct().collect(Collectors.toList())
-                        val newlist1 = zfrrNumlist.stream().distinct().collect(Collectors.toList())
+                        zfrrlist.remove("+")
+                        val keep = zfrrNumlist.indices.filter { zfrrNumlist.indexOf(zfrrNumlist[it]) == it }
+                        val newlist = keep.map { zfrrlist[it] }
+                        val newlist1 = keep.map { zfrrNumlist[it] }
                         fzrrobj.clear()
                         fzrrnum.clear()
                         zfrrlist.clear()
@@ -369,6 +377,7 @@ class QaDbNewDubanActivity : AppActivity() {
         //删除文件
         fileadapter.setOnClickListener(object : DBFileAdapter.OnClickListener {
             override fun onclick(position: Int) {
+                filelist.removeAt(position)
                 filedata.removeAt(position)
                 fileadapter.setData(filedata,"本地查看")
                 fileadapter.notifyDataSetChanged()
