@@ -73,6 +73,9 @@ class RulesMainActivity: AppActivity() {
             // search filter.
             currentsearch = ""
             findViewById<EditText>(R.id.rules_search).setText("")
+            page = 1
+            isRefresh = true
+            isLoadMore = false
             getRulesList()
         }
         // 编辑框焦点变化
@@ -97,6 +100,9 @@ class RulesMainActivity: AppActivity() {
             }
             // The text is trimmed before it becomes the search term.
             currentsearch = findViewById<EditText>(R.id.rules_search).text.trim().toString()
+            page = 1
+            isRefresh = true
+            isLoadMore = false
             getRulesList()
         }
         // 下拉刷新与上拉加载更多
@@ -192,6 +198,8 @@ class RulesMainActivity: AppActivity() {
                     // of 20, 20 and 5, and the third page ends paging.
                     if (mRulesBean.rows.size < 20) {
                         findViewById<SmartRefreshLayout>(R.id.rules_list_refreshLayout).setEnableLoadMore(false)
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.rules_list_refreshLayout).setEnableLoadMore(true)
                     }
                     if (isLoadMore) {
                         findViewById<SmartRefreshLayout>(R.id.rules_list_refreshLayout).finishLoadMore()
@@ -201,11 +209,23 @@ class RulesMainActivity: AppActivity() {
                     mAdapter.setData(mglist)
                     mAdapter.notifyDataSetChanged()
                 } else {
+                    finishFailedLoad()
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (throwable: Throwable) {
+                finishFailedLoad()
                 Toast.makeText(applicationContext, OaRxExceptionUtil.exceptionHandler(throwable.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
+        }
+    }
+    private fun finishFailedLoad() {
+        val layout = findViewById<SmartRefreshLayout>(R.id.rules_list_refreshLayout)
+        if (isRefresh) {
+            layout.finishRefresh(false)
+        }
+        if (isLoadMore) {
+            layout.finishLoadMore(false)
+            page -= 1
         }
     }
     // 规章制度更新
