@@ -67,7 +67,7 @@ class ScheduleManagerActivity : AppActivity(){
 
         getScheduleList(
             userid,
-            "$year" + "-" +  month +"-"+ day
+            "$year" + "-" + (if(month>=10) month else "0$month") + "-" + (if(day>=10) day else "0$day")
         )
     }
 
@@ -240,6 +240,7 @@ class ScheduleManagerActivity : AppActivity(){
                 if(response.msg=="success"){
                     Log.e("TAG", "getScheduleList: ${response.data.size}" )
                     findViewById<TextView>(R.id.Recycler_title).setText("当天日程 : "+response.data.size)
+                    mglist.clear()
                     mglist.addAll(response.data)
                     mAdapter.setData(mglist,date)
                     mAdapter.notifyDataSetChanged()
@@ -272,7 +273,7 @@ class ScheduleManagerActivity : AppActivity(){
         // requests from initView, while coming back from the add or edit screens does.
         if(isPause){
             isPause = false
-            getScheduleList(userid,"$year" + "-" + month + "-" + if(day>=10) day else "0$day")
+            getScheduleList(userid,"$year" + "-" + (if(month>=10) month else "0$month") + "-" + if(day>=10) day else "0$day")
             getScheduleListMonth(userid,"$year"+"-"+if((month)>=10) month else  "0"+"$month")
         }
     }
