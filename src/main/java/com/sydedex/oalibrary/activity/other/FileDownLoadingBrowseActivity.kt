@@ -218,6 +218,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                                 findViewById<TextView>(R.id.contenttext).visibility = View.GONE
                                 findViewById<ImageView>(R.id.file_img_view).visibility = View.GONE
                                 findViewById<RelativeLayout>(R.id.file_root).visibility = View.GONE
+                                initPlayer(futureStudioIconFile.toString())
                             }
                             else -> {
                                 findViewById<TextView>(R.id.contenttext).visibility = View.GONE
@@ -246,6 +247,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                hideDialog()
                 Toast.makeText(getContext(), "网络不可用", Toast.LENGTH_SHORT).show()
             }
         })
