@@ -112,7 +112,7 @@ class NewFeedbackActivity : AppActivity() {
                 val feedback_n_content_text: EditText = findViewById(R.id.feedback_n_content_text)
                 val content: String = feedback_n_content_text.text.toString().trim()
                 val feedback_n_name_text: EditText = findViewById(R.id.feedback_n_name_text)
-                val name: String = feedback_n_name_text.text.toString().trim()
+                var name: String = feedback_n_name_text.text.toString().trim()
                 // Title and content are required. They are checked after trim, so input of only
                 // spaces counts as empty.
                 if (titlle.isEmpty()) {
@@ -126,6 +126,7 @@ class NewFeedbackActivity : AppActivity() {
                 if (name.isEmpty()) {
                     val feedback_n_name_text: EditText = findViewById(R.id.feedback_n_name_text)
                     feedback_n_name_text.setText("匿名")
+                    name = "匿名"
                 }
                 // With a picked file the feedback is saved only after the upload succeeds. Without
                 // one, fbsuccess is passed straight through, and that list is empty after the
