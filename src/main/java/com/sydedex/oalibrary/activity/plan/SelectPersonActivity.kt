@@ -53,7 +53,6 @@ class SelectPersonActivity : AppActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val bundle = Bundle()
         // Going back sends an empty string under the same key, so the caller gets either a String
         // or the selection.
@@ -61,6 +60,7 @@ class SelectPersonActivity : AppActivity() {
         val intent = Intent()
         intent.putExtra("bundle", bundle)
         setResult(0, intent)
+        super.onBackPressed()
         finish()
     }
 
@@ -80,6 +80,7 @@ class SelectPersonActivity : AppActivity() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The list is emptied before the request, so a failed refresh leaves it empty.
                 mList.clear()
+                refreshLayout.setEnableLoadMore(true)
                 pageNum = 1
                 isRefresh = true
                 isLoadMore = false
@@ -124,9 +125,13 @@ class SelectPersonActivity : AppActivity() {
                     adapter.updateDataSet(mList)
                     adapter.notifyDataSetChanged()
                 } else {
+                    findViewById<SmartRefreshLayout>(R.id.select_person_refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.select_person_refreshLayout).finishLoadMore()
                     toast(this@SelectPersonActivity, "接口返回异常")
                 }
             }.onFailure {
+                findViewById<SmartRefreshLayout>(R.id.select_person_refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.select_person_refreshLayout).finishLoadMore()
                 toast(this@SelectPersonActivity, OaRxExceptionUtil.exceptionHandler(it.fillInStackTrace()))
             }
         }
