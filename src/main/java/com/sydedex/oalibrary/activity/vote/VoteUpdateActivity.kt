@@ -46,6 +46,7 @@ class VoteUpdateActivity : AppActivity() {
         vote_update.setOnClickListener {
             if (ClickUtils.isFastClick()) {
 
+                if (adapter.selectedItem.any()) list.clear()
                 for (index in adapter.selectedItem) {
                     list.add(PersonVoteId(index.id))
                 }
@@ -93,6 +94,8 @@ class VoteUpdateActivity : AppActivity() {
             one_or_more.text = "选项（多选）"
 
             adapter.setOnClickListener {
+
+                list.clear()
 
                 for (index in adapter.selectedItem) {
                     list.add(PersonVoteId(index.id))
