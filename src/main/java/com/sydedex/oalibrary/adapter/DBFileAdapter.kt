@@ -121,7 +121,7 @@ class DBFileAdapter(mContext: Context, `import`: String) : RecyclerView.Adapter<
             } else if (newType == ".txt") {
                 holder.db_img_picture.setImageResource(R.mipmap.icon_file_txt)
             } else {
-                holder.db_img_picture.setBackgroundResource(R.mipmap.icon_file_img)
+                holder.db_img_picture.setImageResource(R.mipmap.icon_file_img)
             }
             holder.db_file_name.text = data[position].originalFileName
             // The tag holds the bound position.
