@@ -1,6 +1,8 @@
 package com.sydedex.oalibrary.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +66,9 @@ public class HardDetailsAdapter extends RecyclerView.Adapter<HardDetailsAdapter.
         } else {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.act_hard_details_list, viewGroup, false);
             ViewHolder vh = new ViewHolder(v);
+            vh.img_type_bg = vh.img_type.getBackground();
+            vh.txt_title_colors = vh.txt_title.getTextColors();
+            vh.txt_status_visibility = vh.txt_status.getVisibility();
             return vh;
         }
     }
@@ -82,16 +87,22 @@ public class HardDetailsAdapter extends RecyclerView.Adapter<HardDetailsAdapter.
                     }
                 }
             });
-            // Only the last row hides view_line.
+            // Only the last row hides view_line; other rows show it again.
             if ((list.size()-1)==i){
                 viewHolder.view_line.setVisibility(View.GONE);
+            } else {
+                viewHolder.view_line.setVisibility(View.VISIBLE);
             }
             // Only the first row gets the oval_ls marker and the oa_main_title colour, and shows
-            // txt_status. This branch sets nothing for other rows.
+            // txt_status. Other rows get the layout's original values back.
             if (i==0){
                 viewHolder.img_type.setBackgroundResource(R.mipmap.oval_ls);
                 viewHolder.txt_title.setTextColor(mContext.getResources().getColor(R.color.oa_main_title));
                 viewHolder.txt_status.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.img_type.setBackground(viewHolder.img_type_bg);
+                viewHolder.txt_title.setTextColor(viewHolder.txt_title_colors);
+                viewHolder.txt_status.setVisibility(viewHolder.txt_status_visibility);
             }
             viewHolder.txt_title.setText(mData.getFromActivityName());
             viewHolder.txt_status.setText(mData.getProperties().getStartTime());
@@ -150,6 +161,9 @@ public class HardDetailsAdapter extends RecyclerView.Adapter<HardDetailsAdapter.
         AppCompatImageView img_type;
         View view_line;
         AppCompatTextView txt_clyj;
+        Drawable img_type_bg;
+        ColorStateList txt_title_colors;
+        int txt_status_visibility;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             txt_title=itemView.findViewById(R.id.txt_title);
