@@ -106,12 +106,11 @@ public class KnowledgeMianAdapter extends RecyclerView.Adapter<KnowledgeMianAdap
             }else {
                 viewHolder.knowledge_creatime.setText(list.get(position).getKnowledgeTime().toString());
             }
-            // This branch prints getKnowledgeType, so that value must be non-null whenever
-            // getKnowledgeContent is non-null, or toString throws.
+            // This branch prints getKnowledgeContent, which is checked for null above.
             if(list.get(position).getKnowledgeContent()==null){
                 viewHolder.knowledge_content.setText("--");
             }else {
-                viewHolder.knowledge_content.setText(list.get(position).getKnowledgeType().toString());
+                viewHolder.knowledge_content.setText(list.get(position).getKnowledgeContent().toString());
             }
 
             // The "创建人：" prefix is always shown, followed by "--" when there is no creator.
