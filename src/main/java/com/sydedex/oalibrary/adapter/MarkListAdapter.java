@@ -37,6 +37,8 @@ public class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.ViewHo
     private String commentType = "";
     private OnClickListener onClickListener;
     private Map<Integer, ScoreList> mapData = new HashMap<>();
+    // Per position, the checked radio id or the seek progress, used to redraw a row on bind.
+    private Map<Integer, Integer> shownState = new HashMap<>();
 
     public MarkListAdapter(Context context) {
         this.mContext = context;
@@ -50,6 +52,7 @@ public class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.ViewHo
         this.list = markLists;
         this.commentType = type;
         mapData = new HashMap<>();
+        shownState = new HashMap<>();
         notifyDataSetChanged();
     }
 
@@ -119,6 +122,7 @@ public class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.ViewHo
                     holder.df_num.setText("" + seekBar.getProgress());
                     ScoreList scoreList = new ScoreList(list.get(position).getId(), "", holder.df_num.getText().toString());
                     mapData.put(position, scoreList);
+                    shownState.put(position, seekBar.getProgress());
                 }
             });
 
@@ -170,12 +174,25 @@ public class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.ViewHo
                         holder.rb_cha.setBackgroundColor(mContext.getResources().getColor(R.color.cha));
                         holder.rb_cha.setTextColor(mContext.getResources().getColor(R.color.white));
                     }
+                    if (checkedId == View.NO_ID) {
+                        return;
+                    }
                     // The score is read back from df_num, so the stored value is the text just
                     // shown.
                     ScoreList scoreList = new ScoreList(list.get(position).getId(), culation, holder.df_num.getText().toString());
                     mapData.put(position, scoreList);
+                    shownState.put(position, checkedId);
                 }
             });
+
+            // Redraw this row's own choice, since the holder may still show another row's.
+            Integer shown = shownState.get(position);
+            holder.mark_rg.clearCheck();
+            holder.sb_num.setProgress(shown == null || commentType.equals("1") ? 0 : shown);
+            holder.df_num.setText(shown == null ? "0" : "" + shown);
+            if (shown != null && commentType.equals("1")) {
+                holder.mark_rg.check(shown);
+            }
         }
     }
 
