@@ -1,7 +1,9 @@
 package com.sydedex.oalibrary.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +94,10 @@ public class ScheduleManagerAdapter extends RecyclerView.Adapter<ScheduleManager
                 holder.fgf_content.setVisibility(View.GONE);
                 holder.round_view.setBackgroundResource(R.drawable.btn_shape_blu_d_round_6);
                 holder.number_text.setTextColor(Color.parseColor("#3480F9"));
+            } else {
+                holder.fgf_content.setVisibility(holder.defaultFgfVisibility);
+                holder.round_view.setBackground(holder.defaultRoundBg);
+                holder.number_text.setTextColor(holder.defaultNumberColors);
             }
 
         }
@@ -108,6 +114,9 @@ public class ScheduleManagerAdapter extends RecyclerView.Adapter<ScheduleManager
         TextView add_content_text;
         View round_view;
         View fgf_content;
+        Drawable defaultRoundBg;
+        ColorStateList defaultNumberColors;
+        int defaultFgfVisibility;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -119,6 +128,9 @@ public class ScheduleManagerAdapter extends RecyclerView.Adapter<ScheduleManager
             add_content_text = itemView.findViewById(R.id.add_content_text);
             round_view = itemView.findViewById(R.id.round_view);
             fgf_content = itemView.findViewById(R.id.fgf_content);
+            defaultRoundBg = round_view.getBackground();
+            defaultNumberColors = number_text.getTextColors();
+            defaultFgfVisibility = fgf_content.getVisibility();
         }
     }
 
