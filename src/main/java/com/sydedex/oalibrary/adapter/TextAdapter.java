@@ -89,9 +89,12 @@ public final class TextAdapter extends AppAdapter<DeptList> {
             peoplelist1_recyclerView.setVisibility(View.GONE);
             // Fresh child adapters are built on every bind and stored in fields shared by all
             // rows. After binding, they belong to the most recently bound row.
-            adapter = new TextAdapter(mcontext,token);
-            madapter = new TextAdapter(mcontext,token);
-            xadapter = new TextAdapter(mcontext,token);
+            final TextAdapter adapter = new TextAdapter(mcontext,token);
+            final TextAdapter madapter = new TextAdapter(mcontext,token);
+            final TextAdapter xadapter = new TextAdapter(mcontext,token);
+            TextAdapter.this.adapter = adapter;
+            TextAdapter.this.madapter = madapter;
+            TextAdapter.this.xadapter = xadapter;
             LinearLayoutManager manager = new LinearLayoutManager(mcontext);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             LinearLayoutManager manager1 = new LinearLayoutManager(mcontext);
