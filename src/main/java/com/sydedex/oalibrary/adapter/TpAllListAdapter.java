@@ -91,9 +91,10 @@ public class TpAllListAdapter extends RecyclerView.Adapter<TpAllListAdapter.View
 		// Recycled holders keep their old colour, so the hint colour is reset first. Only status
 		// "2" overrides it.
 		holder.tp_status.setTextColor(mContext.getResources().getColor(R.color.z_color_text_hint));
-		// Status "1" is not started, "2" is in progress and "3" is ended. The vote button's
-		// visibility is set only for "2" and "3".
+		// Status "1" is not started, "2" is in progress and "3" is ended. The vote button is
+		// shown only for "2".
 		if(data.get(position).getStatus().equals("1")){
+			holder.txt_tp.setVisibility(View.GONE);
 			holder.tp_status.setText("未开始");
 		}else if(data.get(position).getStatus().equals("2")){
 			holder.txt_tp.setVisibility(View.VISIBLE);
