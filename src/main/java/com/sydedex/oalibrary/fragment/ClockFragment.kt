@@ -630,6 +630,7 @@ class ClockFragment : ImmersionFragment() {
             try {
                 val mcLockingListBean: CLockingListBean =
                     service.getSelectTodayclocking(userid)!!
+                if (view == null) return@launch
                 // Code 0 carries today's record, code 1 means the user is on leave, and any other
                 // code only shows a toast.
                 if (mcLockingListBean.code == 0) {
@@ -648,7 +649,7 @@ class ClockFragment : ImmersionFragment() {
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (throwable: Throwable) {
-                requireActivity().toast(OaRxExceptionUtil.exceptionHandler(throwable.fillInStackTrace()))
+                activity?.toast(OaRxExceptionUtil.exceptionHandler(throwable.fillInStackTrace()))
             }
         }
     }
