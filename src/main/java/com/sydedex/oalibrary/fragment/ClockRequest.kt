@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.sydedex.oalibrary.R
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.sydedex.oalibrary.utils.widget.toast
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends a clock record; on code 0 shows the update view and passes bean.data to handler, on code 1
@@ -43,7 +44,8 @@ internal suspend fun ClockFragment.clockRequest(userId: String, clocktime: Strin
             Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
         }
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         // Any network or parsing failure ends here and is shown as a toast, not rethrown.
-        toast(requireActivity(),OaRxExceptionUtil.exceptionHandler(ex.fillInStackTrace()))
+        toast(activity,OaRxExceptionUtil.exceptionHandler(ex.fillInStackTrace()))
     }
 }
