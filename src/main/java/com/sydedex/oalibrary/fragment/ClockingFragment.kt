@@ -316,6 +316,8 @@ class ClockingFragment : ImmersionFragment() {
      */
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            // A reply that lands after the view is gone has nothing left to draw on.
+            if (view == null) return
             when (msg.what) {
                 0 -> {
                     // strtoday is refreshed only by this tick, once a second. The click handlers
@@ -541,6 +543,7 @@ class ClockingFragment : ImmersionFragment() {
         super.onResume()
         if (!exit) {
             exit = true
+            Startthread()
         }
     }
 
@@ -657,6 +660,7 @@ class ClockingFragment : ImmersionFragment() {
             }.onFailure {
                 // runCatching catches failures of the request and of the UI work that follows it,
                 // and reports them as a toast built by OaRxExceptionUtil.
+                if (!isAdded) return@onFailure
                 val errorResult = OaRxExceptionUtil.exceptionHandler(it.fillInStackTrace())
                 Toast.makeText(requireActivity(), errorResult, Toast.LENGTH_SHORT).show()
             }
@@ -691,6 +695,7 @@ class ClockingFragment : ImmersionFragment() {
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             }.onFailure {
+                if (!isAdded) return@onFailure
                 val errorResult = OaRxExceptionUtil.exceptionHandler(it.fillInStackTrace())
                 Toast.makeText(requireActivity(), errorResult, Toast.LENGTH_SHORT).show()
             }
@@ -727,6 +732,7 @@ class ClockingFragment : ImmersionFragment() {
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             }.onFailure {
+                if (!isAdded) return@onFailure
                 val errorResult = OaRxExceptionUtil.exceptionHandler(it.fillInStackTrace())
                 Toast.makeText(requireActivity(), errorResult, Toast.LENGTH_SHORT).show()
             }
@@ -755,6 +761,7 @@ class ClockingFragment : ImmersionFragment() {
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             }.onFailure {
+                if (!isAdded) return@onFailure
                 val errorResult = OaRxExceptionUtil.exceptionHandler(it.fillInStackTrace())
                 Toast.makeText(requireActivity(), errorResult, Toast.LENGTH_SHORT).show()
             }
