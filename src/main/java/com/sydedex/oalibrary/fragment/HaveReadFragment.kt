@@ -20,8 +20,11 @@ import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_have_read.*
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +40,7 @@ class HaveReadFragment : ImmersionFragment() {
     var page = 1
     var isRefresh = false
     var isLoadMore = false
+    private val viewJob = SupervisorJob()
 
     // Set once the list has been loaded; a paused fragment refreshes again on resume
     private var isGetData = false
@@ -74,6 +78,7 @@ class HaveReadFragment : ImmersionFragment() {
         haveread_list_refreshLayout.setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    page = 1
                     isRefresh = true
                     isLoadMore = false
                     getreadcompletedlist(1)
@@ -82,8 +87,8 @@ class HaveReadFragment : ImmersionFragment() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     isLoadMore = true
                     isRefresh = false
-                    // The page advances before the request is made, whether or not it later
-                    // succeeds.
+                    // The page advances before the request is made and steps back if the
+                    // request fails.
                     page++
                     getreadcompletedlist(page)
                 }
@@ -102,11 +107,14 @@ class HaveReadFragment : ImmersionFragment() {
     }
 
     fun getreadcompletedlist(page: Int) {
-        mglist.clear()
+        if (!isLoadMore) {
+            mglist.clear()
+            madapter.notifyDataSetChanged()
+        }
 
         // Runs on the main dispatcher so views and toasts can be touched directly after the
         // suspend call.
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             try {
                 // Page size is fixed at 20; a shorter page is taken as the last one.
                 val bean = service.readcompletedlist(page.toString(), "20")
@@ -122,15 +130,23 @@ class HaveReadFragment : ImmersionFragment() {
                     // further page is requested.
                     if (bean.data.size < 20) {
                         haveread_list_refreshLayout.setEnableLoadMore(false)
+                    } else {
+                        haveread_list_refreshLayout.setEnableLoadMore(true)
                     }
                     mglist.addAll(bean.data)
                     madapter.setData(mglist, "haveread")
                     madapter.notifyDataSetChanged()
                 } else {
                     haveread_list_refreshLayout.finishRefresh()
+                    haveread_list_refreshLayout.finishLoadMore()
+                    if (isLoadMore) this@HaveReadFragment.page--
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                haveread_list_refreshLayout.finishRefresh()
+                haveread_list_refreshLayout.finishLoadMore()
+                if (isLoadMore) this@HaveReadFragment.page--
                 // OaRxExceptionUtil maps the throwable to the message shown.
                 Toast.makeText(
                     requireActivity(),
@@ -153,5 +169,10 @@ class HaveReadFragment : ImmersionFragment() {
             isGetData = false
             haveread_list_refreshLayout.autoRefresh()
         }
+    }
+
+    override fun onDestroyView() {
+        viewJob.cancelChildren()
+        super.onDestroyView()
     }
 }
