@@ -100,6 +100,7 @@ class IMGFileFragment : ImmersionFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.getPersonalFileList(userid, fileType)
+                if (view == null) return@launch
                 if (bean.msg == "success") {
                     if (bean.data != null && bean.data!!.isNotEmpty()) {
                         mglist.addAll(bean.data)
@@ -117,6 +118,7 @@ class IMGFileFragment : ImmersionFragment() {
                 }
             } catch (e: Throwable) {
                 // Any request or parsing failure only shows a toast; the list stays cleared.
+                if (view == null) return@launch
                 Toast.makeText(requireActivity(), OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace( )), Toast.LENGTH_SHORT).show()
             }
         }
@@ -130,7 +132,7 @@ class IMGFileFragment : ImmersionFragment() {
     fun WPSEventBus(event: WPSMessage) {
         //接收粘性事件,更新UI
         Log.e("TAG","MSGEventBus: "+event.toString())
-        if (event.state == 1) {
+        if (event.state == 1 && view != null) {
             initRecycler()
             getPersonalFileList(userid, "图片")
         }
