@@ -105,6 +105,7 @@ class StatisticsFragment : ImmersionFragment() {
     val mAdapter by lazy { GoWorkStatisticsAdapter(context) }
 
     var mglist = ArrayList<OutCLockData>()
+    private var dayRequest = 0
     fun initRecycler() {
         mAdapter.setData(mglist)
         val manager = LinearLayoutManager(context)
@@ -201,7 +202,7 @@ class StatisticsFragment : ImmersionFragment() {
                 }
             } catch (e: Throwable) {
                 Toast.makeText(
-                    requireActivity(),
+                    activity ?: return@launch,
                     OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -243,9 +244,9 @@ class StatisticsFragment : ImmersionFragment() {
                     ).show()
                 }
             } catch (e: Throwable) {
-                requireView().findViewById<TextView>(R.id.count_h_num).text = "--"
-                requireView().findViewById<TextView>(R.id.late_num).text = "--"
-                requireView().findViewById<TextView>(R.id.leave_num).text = "--"
+                view?.findViewById<TextView>(R.id.count_h_num)?.text = "--"
+                view?.findViewById<TextView>(R.id.late_num)?.text = "--"
+                view?.findViewById<TextView>(R.id.leave_num)?.text = "--"
             }
         }
     }
@@ -254,9 +255,11 @@ class StatisticsFragment : ImmersionFragment() {
         // Cleared synchronously before the request, so each reply starts from an empty list
         // instead of adding to the previous day's entries.
         mglist.clear()
+        val request = ++dayRequest
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val data =service.getgetClockRecordInfo(userid,date)
+                if (request != dayRequest) return@launch
                 if (data.msg == "success") {
 
                     mglist.addAll(data.data.out)
@@ -341,6 +344,7 @@ class StatisticsFragment : ImmersionFragment() {
                     ).show()
                 }
             } catch (e: Throwable) {
+                if (request != dayRequest) return@launch
                 // The list is rebound with whatever mglist holds: empty if the request itself
                 // failed, or the entries added before a later parse error.
                 goworktime!!.text = "上班打卡："+"--"
