@@ -250,6 +250,7 @@ class WorkActivity : AppActivity() {
         adapter.setOnClickListener(object : OaMainAdapter.OnClickListener {
             override fun onclick(i: Int) {
                 if (ClickUtils.isFastClick()) {
+                    if (!::userData.isInitialized && pictureData[i].name !in arrayOf("我的日程", "万年历", "考勤管理", "工作计划", "工作总结", "考核管理", "投票管理", "我的文件夹")) return
                     when (pictureData[i].name) {
                         "我的日程" -> {
                             startActivity(
@@ -421,6 +422,7 @@ class WorkActivity : AppActivity() {
             .setListener(object : ListPopup.OnListener<String> {
 
                 override fun onSelected(popupWindow: BasePopupWindow?, position: Int, data: String?) {
+                    if (!::userData.isInitialized) return
                     val bundle = Bundle()
                     bundle.putSerializable("dataList", userData.data as Serializable)
                     startActivity(
@@ -492,6 +494,9 @@ class WorkActivity : AppActivity() {
     fun getUserInfo() {
         val loginName = "${getSharedPreferences("user", 0).getString("loginName", "")}"
 
+        if (::mDialog.isInitialized && mDialog.isShowing) {
+            mDialog.dismiss()
+        }
         mDialog = WaitDialog.Builder(this)
             .setCancelable(false)
             .create()
