@@ -19,7 +19,9 @@ import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.OaOtherRetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,6 +37,7 @@ class WpsFileFragment: ImmersionFragment() {
     var userid : String = ""
     private var isGetData = false
     var fileType : String = ""
+    private var loadJob: Job? = null
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -86,7 +89,7 @@ class WpsFileFragment: ImmersionFragment() {
         mglist.clear()
         // Runs on the main thread, so the adapter and Toast can be used directly after the
         // suspending call returns.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
 
             try {
                 val bean = service.getPersonalFileList(userid,fileType)
@@ -109,6 +112,7 @@ class WpsFileFragment: ImmersionFragment() {
                 }
 
             }catch (t:Throwable){
+                if (t is CancellationException) throw t
                 // The throwable is turned into a user-facing message.
                 Toast.makeText(requireActivity(), OaRxExceptionUtil.exceptionHandler(t.fillInStackTrace()),Toast.LENGTH_SHORT).show()
             }
@@ -124,7 +128,7 @@ class WpsFileFragment: ImmersionFragment() {
         Log.e("TAG", "MSGEventBus: $event")
         // Only state 0 reloads, and it always asks for type "文件" whatever fileType the arguments
         // gave.
-        if(event.state==0){
+        if(event.state==0 && view != null){
             initRecycler()
             getPersonalFileList(userid, "文件")
         }
@@ -152,6 +156,10 @@ class WpsFileFragment: ImmersionFragment() {
         //不可见的时候执行
         isGetData = false
 
+    }
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
     override fun onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
