@@ -58,6 +58,7 @@ class HaveDoneAllFragment : ImmersionFragment() {
                 // Clearing first keeps a reload from duplicating entries, because getData only
                 // appends.
                 dataList.clear()
+                adapter.notifyDataSetChanged()
                 getData()
                 // The indicator closes after 1000 ms whether or not the request has finished.
                 this.finishRefresh(1000)
@@ -89,10 +90,10 @@ class HaveDoneAllFragment : ImmersionFragment() {
                    adapter.setData(dataList, "ytj")
                    adapter.notifyDataSetChanged()
                } else {
-                   Toast.makeText(requireContext(), "接口返回异常",Toast.LENGTH_SHORT).show()
+                   Toast.makeText(context ?: return@launch, "接口返回异常",Toast.LENGTH_SHORT).show()
                }
            }catch (e:Throwable){
-                toast(requireContext(), OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
+                toast(context ?: return@launch, OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
            }
 
         }
