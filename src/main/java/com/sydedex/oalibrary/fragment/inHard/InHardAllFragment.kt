@@ -108,6 +108,8 @@ class InHardAllFragment : ImmersionFragment() {
         // The list is cleared before the request starts, so a failed or non-success response
         // leaves it empty.
         dataList.clear()
+        adapter.setData(dataList, "dbl")
+        adapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.taskList()
@@ -116,7 +118,7 @@ class InHardAllFragment : ImmersionFragment() {
                     // reports it as a toast.
                     dataList.addAll(bean.data!!)
                     adapter.setData(dataList, "dbl")
-                    adapter.notifyItemRangeChanged(0, dataList.size)
+                    adapter.notifyDataSetChanged()
                 } else {
                     // The coroutine is not tied to the fragment lifecycle and may finish after
                     // detach, when requireContext would throw.
