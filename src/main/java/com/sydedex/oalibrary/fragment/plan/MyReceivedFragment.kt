@@ -80,6 +80,7 @@ class MyReceivedFragment : ImmersionFragment() {
                 // A refresh clears the list and reloads from page 1. A load-more appends to the
                 // existing rows.
                 dataList.clear()
+                adapter.notifyDataSetChanged()
                 pageNum = 1
                 isRefresh = true
                 isLoadMore = false
@@ -123,6 +124,8 @@ class MyReceivedFragment : ImmersionFragment() {
                     userId
                 )
 
+                if (view == null) return@launch
+
                 if (bean.code == 0) {
                     if (isRefresh)
                         requireView().my_submit_refreshLayout.finishRefresh()
@@ -131,22 +134,33 @@ class MyReceivedFragment : ImmersionFragment() {
 
                     // A short page, for example 13 rows, means there is no further page, so
                     // load-more is switched off.
-                    if (bean.rows.size < 20)
-                        requireView().my_submit_refreshLayout.setEnableLoadMore(false)
+                    requireView().my_submit_refreshLayout.setEnableLoadMore(bean.rows.size >= 20)
 
                     dataList.addAll(bean.rows)
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 } else {
+                    onListFailed()
                     requireActivity().toast("接口返回异常")
                 }
             } catch (e: Throwable) {
+                if (view == null) return@launch
+                onListFailed()
                 requireActivity().toast(
                     OaRxExceptionUtil.exceptionHandler(
                         e.fillInStackTrace()
                     )
                 )
             }
+        }
+    }
+
+    private fun onListFailed() {
+        if (isRefresh)
+            requireView().my_submit_refreshLayout.finishRefresh(false)
+        if (isLoadMore) {
+            requireView().my_submit_refreshLayout.finishLoadMore(false)
+            pageNum -= 1
         }
     }
 }
