@@ -21,8 +21,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -42,16 +45,32 @@ class MySubmitFragment : ImmersionFragment() {
     val dataList = ArrayList<MySubmitListRow>()
     var isRefresh = false
     var isLoadMore = false
+    private val listJob = SupervisorJob()
 
 
     /**
-     * Clears rows before each reload so showing the tab again doesn't duplicate them. pageNum is
-     * left as it is.
+     * Clears rows before each reload so showing the tab again doesn't duplicate them. pageNum
+     * starts again at 1.
      */
     override fun onVisible() {
         super.onVisible()
         dataList.clear()
+        adapter.notifyDataSetChanged()
+        pageNum = 1
+        isRefresh = false
+        isLoadMore = false
         getList()
+    }
+
+    override fun onDestroyView() {
+        listJob.cancelChildren()
+        super.onDestroyView()
+    }
+
+    private fun finishOnError() {
+        val layout = view?.findViewById<SmartRefreshLayout>(R.id.my_submit_refreshLayout)
+        if (isRefresh) layout?.finishRefresh()
+        if (isLoadMore) { layout?.finishLoadMore(); pageNum -= 1 }
     }
 
     override fun onCreateView(
@@ -90,6 +109,8 @@ class MySubmitFragment : ImmersionFragment() {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A refresh starts over from page 1 with an empty list.
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
+                    refreshLayout.setEnableLoadMore(true)
                     pageNum = 1
                     isRefresh = true
                     isLoadMore = false
@@ -112,7 +133,7 @@ class MySubmitFragment : ImmersionFragment() {
         // Falls back to an empty user id when none is stored.
         val userId = sp.getString("userId", "").toString()
         // Runs on Main because the result touches views and the adapter.
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + listJob).launch {
             try {
                 // The page size "20" must stay in step with the 20 in the last-page check below.
                 val serviceRes = service.workPlanList(pageNum.toString(), "20", "1", userId)
@@ -136,9 +157,12 @@ class MySubmitFragment : ImmersionFragment() {
                     adapter.notifyDataSetChanged()
                 } else {
                     // A non-zero code keeps the list unchanged and only shows a toast.
+                    finishOnError()
                     toast(requireActivity(), "接口返回异常")
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                finishOnError()
                 toast(requireActivity(), OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
             }
         }
