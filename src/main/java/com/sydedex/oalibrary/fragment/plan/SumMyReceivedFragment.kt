@@ -73,6 +73,8 @@ class SumMyReceivedFragment : ImmersionFragment() {
             object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
+                    refreshLayout.setEnableLoadMore(true)
                     // A refresh restarts paging at page 1 with an emptied list.
                     pageNum  = 1
                     isRefresh = true
@@ -120,16 +122,27 @@ class SumMyReceivedFragment : ImmersionFragment() {
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 }else{
+                    finishOnFailure()
                     toast(mContext,"接口返回异常")
                 }
 
             }catch (e:Throwable){
                 // Network and parsing failures both end up here as a readable message.
                 val errorMessage = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
+                finishOnFailure()
                 toast(mContext,errorMessage)
             }
         }
 
+    }
+
+    private fun finishOnFailure() {
+        val layout = view?.findViewById<SmartRefreshLayout>(R.id.my_submit_refreshLayout) ?: return
+        if (isRefresh) layout.finishRefresh(false)
+        if (isLoadMore) {
+            layout.finishLoadMore(false)
+            pageNum = pageNum.minus(1)
+        }
     }
 
     override fun initImmersionBar() {}
