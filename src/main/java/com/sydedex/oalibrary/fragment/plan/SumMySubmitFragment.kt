@@ -34,6 +34,10 @@ class SumMySubmitFragment : ImmersionFragment() {
     override fun onVisible() {
         super.onVisible()
         dataList.clear()
+        adapter.notifyDataSetChanged()
+        pageNum = 1
+        isRefresh = false
+        isLoadMore = false
         getZjList()
     }
 
@@ -69,6 +73,8 @@ class SumMySubmitFragment : ImmersionFragment() {
             object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
+                    refreshLayout.setEnableLoadMore(true)
                     pageNum  = 1
                     isRefresh = true
                     isLoadMore = false
@@ -116,15 +122,24 @@ class SumMySubmitFragment : ImmersionFragment() {
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 }else{
+                    onListFailed()
                     toast(requireActivity(),"接口返回异常")
                 }
 
             }catch (e:Throwable){
                 val errorMessage = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
-                toast(requireActivity(),errorMessage)
+                onListFailed()
+                activity?.let { toast(it,errorMessage) }
             }
         }
 
+    }
+
+    private fun onListFailed() {
+        if (isLoadMore) pageNum = pageNum.minus(1)
+        val layout = view?.findViewById<SmartRefreshLayout>(R.id.my_submit_refreshLayout) ?: return
+        if (isRefresh) layout.finishRefresh(false)
+        if (isLoadMore) layout.finishLoadMore(false)
     }
 
     override fun initImmersionBar() {}
