@@ -77,7 +77,7 @@ class HaveDoneVoteFragment : ImmersionFragment() {
             } catch (e: Throwable) {
                 // Any failure, including network errors, is turned into a message by
                 // OaRxExceptionUtil.
-                toast(requireContext(),OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
+                context?.let { toast(it,OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())) }
             }
         }
 
