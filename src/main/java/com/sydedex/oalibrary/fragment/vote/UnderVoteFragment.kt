@@ -87,6 +87,7 @@ class UnderVoteFragment : ImmersionFragment() {
         // Cleared before the request, so if the request fails or msg is not "success", the list
         // stays empty.
         dataList.clear()
+        adapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.voteList(
@@ -96,15 +97,16 @@ class UnderVoteFragment : ImmersionFragment() {
                     "2"
                 )
                 if ("success" == bean.msg) {
+                    dataList.clear()
                     dataList.addAll(bean.rows)
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 }else{
-                    Toast.makeText(requireContext(),"接口返回异常",Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it,"接口返回异常",Toast.LENGTH_SHORT).show() }
                 }
             } catch (e: Throwable) {
                 // Any failure, including a parse error, ends here and is shown as a toast.
-                requireContext().toast(OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
+                context?.toast(OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
             }
         }
 
