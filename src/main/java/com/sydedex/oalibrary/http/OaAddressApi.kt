@@ -536,7 +536,7 @@ interface OaAddressApi {
     /**
      * 删除一个知识
      */
-    @POST("oa/oaREGULATIONS/remove")
+    @POST("oa/oaKNOWLEDGE/remove")
     suspend fun RemoveKnowledge(@Query("ids") ids:String): SuccessBean
     /**
      * 获取知识列表
