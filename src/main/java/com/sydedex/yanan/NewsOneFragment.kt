@@ -72,8 +72,9 @@ class NewsOneFragment : ImmersionFragment(){
             try {
                 val data = service.ggList("2")
                 if (data.code == 0){
-                    // Rows are appended, not replaced. listData lives as long as the fragment, so
-                    // each onViewCreated adds the fetched rows to what is already there.
+                    // Rows are replaced, not appended. listData lives as long as the fragment, so
+                    // each onViewCreated clears what is already there before adding the fetched rows.
+                    listData.clear()
                     listData.addAll(data.rows)
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
