@@ -71,8 +71,9 @@ class NewsThreeFragment : ImmersionFragment(){
                 // passes "2".
                 val data = service.ggList("3")
                 if (data.code == 0){
-                    // Fetched rows are added after any rows listData already holds, so a recreated
-                    // view appends rather than refreshes.
+                    // Fetched rows replace any rows listData already holds, so a recreated
+                    // view refreshes rather than appends.
+                    listData.clear()
                     listData.addAll(data.rows)
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
