@@ -74,8 +74,9 @@ class NewsTwoFragment : ImmersionFragment() {
             try {
                 val bean = service.ggList("0")
                 if (bean.code == 0) {
-                    // Rows are appended, not replaced, so each further call to getZdRank adds the
-                    // same rows again.
+                    // Rows replace the previous contents, so a further call to getZdRank does not
+                    // add the same rows again.
+                    listData.clear()
                     listData.addAll(bean.rows)
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
