@@ -80,9 +80,9 @@ class STHJNewsActivity : ZFBaseActivity() {
 
     fun setWebView(url: String) {
         val settings = findViewById<WebView>(R.id.wb_news_ap).settings
-        // Lets an https page load http resources. The setting exists only from Lollipop on.
+        // Lets an https page load some http resources, such as images, but not scripts. The setting exists only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings?.javaScriptEnabled = true
         settings?.javaScriptCanOpenWindowsAutomatically = true
