@@ -123,9 +123,9 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
         // location when it is granted.
         map_loaction.setOnClickListener {
             location_layout.visibility = View.GONE
-            // aMap is lateinit and is only set in initMap after the first location result. Tapping
-            // this before then throws.
-            aMap.isMyLocationEnabled = true
+            // aMap is lateinit and is only set in initMap after the first location result. Before
+            // then this step is skipped.
+            if (::aMap.isInitialized) aMap.isMyLocationEnabled = true
             requestMorePermissionsWRY()
         }
     }
@@ -233,8 +233,10 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
     }
     // 创建标注对象(一般在地图加载完成后进行初始化)
     fun getTestUnitList() {
-        // Only the list is cleared here. Marker entries are overwritten by index as markers are
-        // added again.
+        // The previous markers are removed from the map and cleared along with the list.
+        mMarkerMap.values.forEach { it.remove() }
+        mMarkerMap.clear()
+        beforeIndex = -1
         mBeanData.clear()
         // The request runs in a Main-dispatcher coroutine, so toasts and markers are added on the
         // UI thread. Any thrown error goes to onFailure.
@@ -431,7 +433,7 @@ class WRYNaviActivity : ZFBaseActivity(), AMap.OnMarkerClickListener,
             return
         }
         // Only the first matching district is drawn.
-        val district: DistrictItem = p0.district.get(0) ?: return
+        val district: DistrictItem = p0.district.firstOrNull() ?: return
         if (district.getCenter() != null) {
             // Boundary parsing runs on a ZFThreadUtil thread instead of the caller's thread.
             ZFThreadUtil.getInstance().execute(Runnable {
