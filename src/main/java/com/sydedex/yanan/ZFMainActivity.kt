@@ -21,6 +21,7 @@ class ZFMainActivity : ZFBaseActivity(){
         val fm: FragmentManager = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
         // The fragment is created and added only once; later calls reuse the same instance.
+        if (mOneFragment == null) mOneFragment = fm.findFragmentById(R.id.zf_main_fl)
         if (mOneFragment == null) {
             mOneFragment = ZFHomeFragment()
             fragmentTransaction.add(R.id.zf_main_fl, mOneFragment!!)
