@@ -28,6 +28,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CancellationException
 
 class ZFContactsFragment : ImmersionFragment() {
 
@@ -41,6 +44,7 @@ class ZFContactsFragment : ImmersionFragment() {
     var isRefresh = false
     var isLoadMore = false
     var name = ""
+    private var viewScope = MainScope()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -60,6 +64,7 @@ class ZFContactsFragment : ImmersionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewScope = MainScope()
         initRcyView()
         setClickListener()
     }
@@ -123,7 +128,7 @@ class ZFContactsFragment : ImmersionFragment() {
     fun getListData(name: String) {
         // Runs on Main so the view changes in initHttpData and the catch block happen on the UI
         // thread.
-        CoroutineScope(Dispatchers.Main)
+        viewScope
             .launch {
                 try {
                     val data = service.getContacts(
@@ -131,6 +136,11 @@ class ZFContactsFragment : ImmersionFragment() {
                     )
                     initHttpData(data)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
+                    if (isRefresh) {
+                        view!!.findViewById<SmartRefreshLayout>(R.id.contacts_refreshLayout)
+                            .finishRefresh()
+                    }
                     txl_err!!.visibility = View.VISIBLE
                     contacts_rcy!!.visibility = View.GONE
                     Toast.makeText(
@@ -175,6 +185,11 @@ class ZFContactsFragment : ImmersionFragment() {
             }
             toast(requireActivity(), data.msg)
         }
+    }
+
+    override fun onDestroyView() {
+        viewScope.cancel()
+        super.onDestroyView()
     }
 
     /**
