@@ -45,7 +45,7 @@ class ZFDownLoadActivity : ZFBaseActivity() {
         originalFilename = bean.url!!.substring(lastIndexOf)
         val fileTypeIndex: Int = originalFilename.lastIndexOf(".")
         // The type keeps its dot: "report.pdf" gives ".pdf".
-        val fileType: String =originalFilename.substring(fileTypeIndex)
+        val fileType: String = if (fileTypeIndex >= 0) originalFilename.substring(fileTypeIndex) else ""
 
         // Case-sensitive, so ".PNG" takes the file branch.
         if (fileType.equals(".png") || fileType.equals(".jpg") || fileType.equals(".jpeg")){
