@@ -37,6 +37,10 @@ class ZFDataServiceFragment : ImmersionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Children restored by the system after recreation are picked up again by tag.
+        mAtmosphereFragment = childFragmentManager.findFragmentByTag("atmosphere")
+        mWaterFragment = childFragmentManager.findFragmentByTag("water")
+        mPollutionFragment = childFragmentManager.findFragmentByTag("pollution")
         // Shows the atmosphere tab first, before any tab is tapped.
         showMenuFragment()
         txt_atmosphere.setOnClickListener(View.OnClickListener {
@@ -99,7 +103,7 @@ class ZFDataServiceFragment : ImmersionFragment() {
         // commit that shows it.
         if (mPollutionFragment == null) {
             mPollutionFragment = ZFPollutionFragment()
-            transaction.add(R.id.viewpager_data_service, mPollutionFragment!!)
+            transaction.add(R.id.viewpager_data_service, mPollutionFragment!!, "pollution")
         }
         hideAllFragment()
         transaction.show(mPollutionFragment!!).commit()
@@ -112,7 +116,7 @@ class ZFDataServiceFragment : ImmersionFragment() {
         if (mAtmosphereFragment == null) {
 
             mAtmosphereFragment = ZFAtmosphereFragment()
-            transaction.add(R.id.viewpager_data_service, mAtmosphereFragment!!)
+            transaction.add(R.id.viewpager_data_service, mAtmosphereFragment!!, "atmosphere")
         }
         hideAllFragment()
         transaction.show(mAtmosphereFragment!!).commit()
@@ -124,7 +128,7 @@ class ZFDataServiceFragment : ImmersionFragment() {
         val transaction: FragmentTransaction = fragmentManger.beginTransaction()
         if (mWaterFragment == null) {
             mWaterFragment = ZFWaterFragment()
-            transaction.add(R.id.viewpager_data_service, mWaterFragment!!)
+            transaction.add(R.id.viewpager_data_service, mWaterFragment!!, "water")
         }
         hideAllFragment()
         transaction.show(mWaterFragment!!).commit()
