@@ -129,8 +129,8 @@ class ZFHomeFragment : ImmersionFragment() {
             R.drawable.zf_xckc,
             R.drawable.zf_wxbl,
             R.drawable.zf_cyqz,
-            R.drawable.zf_wdrw,
             R.drawable.zf_hbsc,
+            R.drawable.zf_wdrw,
         )
         // `name` and `pictureId` are paired by index, so both arrays must keep the same length and
         // order.
@@ -208,7 +208,7 @@ class ZFHomeFragment : ImmersionFragment() {
                     Toast.makeText(requireContext(),bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                Toast.makeText(requireContext(), ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),Toast.LENGTH_SHORT).show() }
             }
         }
     }
