@@ -88,6 +88,7 @@ class ZFHBSCActivity : ZFBaseActivity() {
                 page = 1
                 isRefresh = true
                 isLoadMore = false
+                refreshLayout.setEnableLoadMore(true)
                 getData("")
             }
 
@@ -161,19 +162,33 @@ class ZFHBSCActivity : ZFBaseActivity() {
                     adapter.notifyDataSetChanged()
                 } else {
                     toast(this@ZFHBSCActivity, sckData.msg)
+                    finishWithError()
                 }
             } catch (e: Throwable) {
                 val throwable = e.fillInStackTrace()
                 val exception = ZFRxExceptionUtil.exceptionHandler(throwable)
                 toast(this@ZFHBSCActivity, exception)
+                finishWithError()
             }
         }
     }
 
+    private fun finishWithError() {
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout)
+        if (isRefresh) refreshLayout.finishRefresh()
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore()
+            page -= 1
+        }
+    }
+
     /**
-     * Searches by the typed text through listFromApps, using the current page and flags.
+     * Searches by the typed text through listFromApps, starting again from the first page.
      */
     fun searchList(name: String) {
+        page = 1
+        isRefresh = true
+        isLoadMore = false
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val appsc = service.listFromApps(name, page, 30)
@@ -189,7 +204,7 @@ class ZFHBSCActivity : ZFBaseActivity() {
                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishLoadMore()
                     }
 
-                    if (rows.size < 10) {
+                    if (rows.size < 30) {
                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(false)
                     }
                     listData.addAll(rows)
