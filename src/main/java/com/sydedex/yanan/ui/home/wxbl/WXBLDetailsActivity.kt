@@ -10,6 +10,7 @@ import com.sydedex.yanan.base.ZFBaseActivity
 import com.sydedex.yanan.bean.WXBLDetailsBean
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
+import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yanan.utils.ZFClickUtils
 import com.sydedex.yanan.utils.ZFOpenFileUtils
 import com.sydedex.yanan.utils.toast
@@ -56,6 +57,7 @@ class WXBLDetailsActivity : ZFBaseActivity() {
 
     // Fills the record template with the loaded row and opens the generated document
     fun clickDY() {
+        if (!::bean.isInitialized || bean.rows.isEmpty()) return
         // The timestamp names a fresh directory under the app's external files dir, so repeated
         // prints of the same bh never land in the same folder.
         val formatNow = SimpleDateFormat("yyyy年MM月dd日-HH:mm:ss")
@@ -68,8 +70,8 @@ class WXBLDetailsActivity : ZFBaseActivity() {
         // Keys are the template's placeholder tokens. A null field adds no entry, so that token
         // gets no replacement value.
         val map: MutableMap<String, String> = HashMap()
-        // bean is lateinit and only assigned once getData's request returns, so this throws if
-        // tapped before then. Only the first row is used, and rows must not be empty.
+        // bean is lateinit and only assigned once getData's request returns; before then, or with
+        // no rows, the tap does nothing. Only the first row is used.
         val data = bean.rows[0]
         // Either time present is enough. Kotlin string concatenation turns a missing side into the
         // text "null".
@@ -133,10 +135,14 @@ class WXBLDetailsActivity : ZFBaseActivity() {
         // Runs on the main dispatcher, so bean is assigned before the views read it and the views
         // are touched on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
-            bean = service.listFromApp("1", "1", "", "", bh)
-            val title = findViewById<TextView>(R.id.details_title)
-            title.text = bean.rows[0].wrymc
-            setViewData(bean)
+            try {
+                bean = service.listFromApp("1", "1", "", "", bh)
+                val title = findViewById<TextView>(R.id.details_title)
+                title.text = bean.rows[0].wrymc
+                setViewData(bean)
+            } catch (e: Throwable) {
+                toast(this@WXBLDetailsActivity, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
+            }
         }
     }
 
