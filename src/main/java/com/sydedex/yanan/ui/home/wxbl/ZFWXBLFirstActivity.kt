@@ -76,7 +76,7 @@ class ZFWXBLFirstActivity : ZFBaseActivity() {
         } else {
             wxbl_first_xyb.setTextColor(resources.getColor(R.color.map_title))
             wxbl_first_xyb.background = resources.getDrawable(R.drawable.zf_gry_shape)
-            wxbl_xyb.isEnabled = true
+            wxbl_xyb.isEnabled = false
         }
     }
 
@@ -119,38 +119,46 @@ class ZFWXBLFirstActivity : ZFBaseActivity() {
         val sharedPreferences = getSharedPreferences("wxbl", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
         val edt_bxwxm = findViewById<EditText>(R.id.edt_bxwxm)
-        // Empty fields are skipped rather than written. Clearing a field therefore leaves its old
-        // value in preferences, and that value is restored on the next launch.
+        // Empty fields are removed from preferences rather than written, so a cleared field is
+        // not restored on the next launch.
         if (edt_bxwxm.text.length > 0)
             editor.putString("bxwxm", edt_bxwxm.text.toString())
+        else editor.remove("bxwxm")
 
         val edt_bxw_gzdw = findViewById<EditText>(R.id.edt_bxw_gzdw)
         if (edt_bxw_gzdw.text.length > 0)
             editor.putString("bxw_gzdw", edt_bxw_gzdw.text.toString())
+        else editor.remove("bxw_gzdw")
 
         val edt_bxw_lxdh = findViewById<EditText>(R.id.edt_bxw_lxdh)
         if (edt_bxw_lxdh.text.length > 0)
             editor.putString("bxw_lxdh", edt_bxw_lxdh.text.toString())
+        else editor.remove("bxw_lxdh")
 
         val edt_bxw_sfzhm = findViewById<EditText>(R.id.edt_bxw_sfzhm)
         if (edt_bxw_sfzhm.text.length > 0)
             editor.putString("bxw_sfzhm", edt_bxw_sfzhm.text.toString())
+        else editor.remove("bxw_sfzhm")
 
         val edt_bxw_lxyb = findViewById<EditText>(R.id.edt_bxw_lxyb)
         if (edt_bxw_lxyb.text.length > 0)
             editor.putString("bxw_lxyb", edt_bxw_lxyb.text.toString())
+        else editor.remove("bxw_lxyb")
 
         val edt_bxw_bagx = findViewById<EditText>(R.id.edt_bxw_bagx)
         if (edt_bxw_bagx.text.length > 0)
             editor.putString("bxw_bagx", edt_bxw_bagx.text.toString())
+        else editor.remove("bxw_bagx")
 
         val edt_bxw_dz = findViewById<EditText>(R.id.edt_bxw_dz)
         if (edt_bxw_dz.text.length > 0)
             editor.putString("bxw_dz", edt_bxw_dz.text.toString())
+        else editor.remove("bxw_dz")
 
         val edt_bxw_cyrxm = findViewById<EditText>(R.id.edt_bxw_cyrxm)
         if (edt_bxw_cyrxm.text.length > 0)
             editor.putString("bxw_qtxm", edt_bxw_cyrxm.text.toString())
+        else editor.remove("bxw_qtxm")
         editor.apply()
         // 提交数据
         editor.apply()
