@@ -169,7 +169,7 @@ class ZFWXBLLastActivity:ZFBaseActivity() {
             0->{
                 // Request code 0 matches the template picker started from select_wtmb. Only a
                 // non-empty "wt" is added.
-                if (data!!.getStringExtra("wt")!!.length > 0)
+                if ((data?.getStringExtra("wt")?.length ?: 0) > 0)
                 {
                     dataList.add(data!!.getStringExtra("wt").toString())
                     adapter.notifyDataSetChanged()
