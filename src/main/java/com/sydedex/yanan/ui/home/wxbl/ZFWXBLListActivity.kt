@@ -110,6 +110,7 @@ class ZFWXBLListActivity : ZFBaseActivity() {
         // The old rows are dropped before the request, so they are gone even when the call fails
         // or returns a non-zero code.
         data.clear()
+        adapter.notifyDataSetChanged()
 
         val ac = getSharedPreferences("user", Context.MODE_PRIVATE)
         var token = ac.getString("token", "").toString()
@@ -132,6 +133,7 @@ class ZFWXBLListActivity : ZFBaseActivity() {
                 wxbl_list_refreshLayout.finishRefresh()
             } catch (e: Throwable) {
                 toast(this@ZFWXBLListActivity, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
+                wxbl_list_refreshLayout.finishRefresh()
             }
         }
     }
