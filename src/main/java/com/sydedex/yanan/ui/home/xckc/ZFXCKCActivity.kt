@@ -88,6 +88,9 @@ class ZFXCKCActivity : ZFBaseActivity() {
                 if (edt_atmosphere_content.text.isEmpty()){
                     toast(this@ZFXCKCActivity,"请输入要搜企业名称")
                 }else{
+                    pageNum = 1
+                    isRefresh = true
+                    isLoadMore = false
                     getListData(edt_atmosphere_content.text.toString())
                 }
 
@@ -127,6 +130,7 @@ class ZFXCKCActivity : ZFBaseActivity() {
                 pageNum = 1
                 isRefresh = true
                 isLoadMore = false
+                xckc_refreshLayout.setEnableLoadMore(true)
                 //发起网络请求
                 getListData(edt_atmosphere_content.text.toString())
             }
@@ -179,6 +183,10 @@ class ZFXCKCActivity : ZFBaseActivity() {
                     adapter.setData(nameList)
                     adapter.notifyDataSetChanged()
                 } else {
+                    if (isLoadMore) {
+                        pageNum--
+                        xckc_refreshLayout.finishLoadMore()
+                    }
                     toast(
                         this@ZFXCKCActivity,
                         bean.msg
@@ -189,6 +197,10 @@ class ZFXCKCActivity : ZFBaseActivity() {
             } catch (e: Throwable) {
                 // Ends the refresh spinner so it does not keep spinning after a failed request.
                 xckc_refreshLayout.finishRefresh()
+                if (isLoadMore) {
+                    pageNum--
+                    xckc_refreshLayout.finishLoadMore()
+                }
                 toast(
                     this@ZFXCKCActivity,
                     ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
