@@ -96,10 +96,10 @@ class ZFXCKCDetailsActivity : ZFBaseActivity() {
     }
 
     /**
-     * Reads bean, so it needs a successful getData first. Before that, touching bean throws
-     * UninitializedPropertyAccessException.
+     * Reads bean, so it needs a successful getData first. Before that, it does nothing.
      */
     fun clickDY() {
+        if (!::bean.isInitialized) return
         //获取模板doc文件流，通过assets
         //生成文件路径和名称（包括文件夹名称）
         val sdf = SimpleDateFormat("yyyy年MM月dd日-HH:mm:ss")
