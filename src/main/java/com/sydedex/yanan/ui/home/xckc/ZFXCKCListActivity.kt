@@ -69,6 +69,7 @@ class ZFXCKCListActivity : ZFBaseActivity() {
     fun getListData(wrymc:String){
         // The list is emptied before the request and is refilled only when the response code is 0.
         data.clear()
+        adapter.notifyDataSetChanged()
         val token=getSharedPreferences("user", Context.MODE_PRIVATE).getString("token", "").toString()
         CoroutineScope(Dispatchers.Main).launch {
             try {
@@ -83,6 +84,7 @@ class ZFXCKCListActivity : ZFBaseActivity() {
                 }
                 xckc_list_refreshLayout.finishRefresh()
             }catch (e: Throwable){
+                xckc_list_refreshLayout.finishRefresh()
                 toast(this@ZFXCKCListActivity, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
             }
         }
