@@ -126,8 +126,8 @@ class ZFXckcBLActivity:ZFBaseActivity() {
             val jsonString = sharedPreferences.getString("jcrList","")
             val type = object : TypeToken<ArrayList<Zfry?>?>() {}.type
             val jsonToArray: ArrayList<Zfry> =  Gson().fromJson(jsonString,type)
-            // From here the adapter shows the restored list, which replaces listData as its data.
-            adapter.setData(jsonToArray)
+            // The restored list is added to listData, which the adapter already shows.
+            listData.addAll(jsonToArray)
             adapter.notifyDataSetChanged()
         }
 
@@ -234,8 +234,8 @@ class ZFXckcBLActivity:ZFBaseActivity() {
         // Only non-empty fields are written, so clearing a field leaves its old value in "jcr",
         // and setSharedContent restores that value on the next start.
         if(findViewById<TextView>(R.id.xz_kcsj).text.isNotEmpty()){
-            // The picked time reaches "jlsj" only here, when some watched EditText changes after
-            // the pick. The picker itself writes "kcsj".
+            // The picked time is also written to "jlsj" here whenever a watched EditText changes.
+            // The picker itself writes both "kcsj" and "jlsj".
             edit.putString("jlsj",findViewById<TextView>(R.id.xz_kcsj).text.toString())
         }
         if(findViewById<EditText>(R.id.edt_dwdz).text.isNotEmpty()){
@@ -326,7 +326,8 @@ class ZFXckcBLActivity:ZFBaseActivity() {
             findViewById<TextView>(R.id.xz_kcsj).text = getTime(date!!)
             val sharedPreferences = getSharedPreferences("jcr",Context.MODE_PRIVATE)
             val edit = sharedPreferences.edit()
-            edit.putString("kcsj",findViewById<TextView>(R.id.xz_kcsj).text.toString()).apply()
+            edit.putString("kcsj",findViewById<TextView>(R.id.xz_kcsj).text.toString())
+            edit.putString("jlsj",findViewById<TextView>(R.id.xz_kcsj).text.toString())
             edit.apply()
         }).build()
         pvTime.show()
