@@ -94,6 +94,7 @@ class ZFXckcSanActivity : ZFBaseActivity(){
 
 
     var locationSingleListener: AMapLocationListener = AMapLocationListener { amapLocation -> //可在其中解析amapLocation获取相应内容。
+        if (amapLocation == null || amapLocation.errorCode != 0) return@AMapLocationListener
         lon = amapLocation.longitude.toString()
         lat = amapLocation.latitude.toString()
         var locationNum = findViewById<TextView>(R.id.jwd_num)
@@ -220,7 +221,7 @@ class ZFXckcSanActivity : ZFBaseActivity(){
 
         map["xwrList"]=clNameList
         map["tyshxydm"]=  getSharedPreferences("jcr", 0).getString("tyshxydm", "").toString()
-        map["zfrxm"]=  getSharedPreferences("jcr", 0).getString("entercode", "").toString()
+        map["zfrxm"]=  clNameList.joinToString(",")
         map["zfzh"]=  zfzh
         map["jlrList"]=   xcclList
         map["hdrxz"]= getSharedPreferences("jcr", 0).getString("hdrxz", "").toString()
