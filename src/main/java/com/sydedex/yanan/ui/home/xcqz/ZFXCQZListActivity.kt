@@ -113,6 +113,7 @@ class ZFXCQZListActivity: ZFBaseActivity() {
         // The list is emptied before the request starts, so a non-zero code or an exception leaves
         // it empty.
         data.clear()
+        adapter.notifyDataSetChanged()
         val token = getSharedPreferences("user", Context.MODE_PRIVATE).getString("token", "").toString()
         // Runs on the Main dispatcher because the adapter and views are updated directly inside
         // the coroutine.
@@ -126,10 +127,10 @@ class ZFXCQZListActivity: ZFBaseActivity() {
                 } else {
                     toast(this@ZFXCQZListActivity, body.msg)
                 }
-                // Only reached when a response arrives; the catch branch shows a toast without
-                // this call.
+                // Reached when a response arrives; the catch branch also finishes the refresh.
                 findViewById<SmartRefreshLayout>(R.id.xcqz_list_refreshLayout).finishRefresh()
             } catch (e: Throwable) {
+                findViewById<SmartRefreshLayout>(R.id.xcqz_list_refreshLayout).finishRefresh()
                 toast(this@ZFXCQZListActivity, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
             }
         }
