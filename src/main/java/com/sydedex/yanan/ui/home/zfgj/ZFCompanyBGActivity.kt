@@ -56,7 +56,7 @@ class ZFCompanyBGActivity : ZFBaseActivity() {
         if (data.kckssj != null || data.kcjssj != null) {
             hashMap["\$sj$"] = data.kckssj.toString() + "——" + data.kcjssj
         }
-        if (data.dz != null) {
+        if (data.kcdd != null) {
             hashMap["\$dd$"] = data.kcdd
         }
         if (data.jcr != null) {
@@ -81,27 +81,27 @@ class ZFCompanyBGActivity : ZFBaseActivity() {
         if (data.wrymc != null) {
             hashMap["\$bjcrxm$"] = data.wrymc.toString()
         } else {
-            hashMap["\$bjcrxm"] = ""
+            hashMap["\$bjcrxm$"] = ""
         }
         if (data.gzdw != null) {
             hashMap["\$gzdz$"] = data.gzdw.toString()
         } else {
-            hashMap["\$gzdz"] = ""
+            hashMap["\$gzdz$"] = ""
         }
         if (data.fddbr != null) {
             hashMap["\$fzrxm$"] = data.fddbr.toString()
         } else {
-            hashMap["\$fzrxm"] = ""
+            hashMap["\$fzrxm$"] = ""
         }
         if (data.xcfzr != null) {
             hashMap["\$xcfzrxm$"] = data.xcfzr.toString()
         } else {
-            hashMap["\$xcfzrxm"] = ""
+            hashMap["\$xcfzrxm$"] = ""
         }
         if (data.sfz != null) {
             hashMap["\$sfz$"] = data.sfz.toString()
         } else {
-            hashMap["\$sfz"] = ""
+            hashMap["\$sfz$"] = ""
         }
         if (data.gzdwjzw != null) {
             hashMap["\$gzdw$"] = data.gzdwjzw.toString()
@@ -111,17 +111,17 @@ class ZFCompanyBGActivity : ZFBaseActivity() {
         if (data.dwdz != null) {
             hashMap["\$dz$"] = data.dwdz.toString()
         } else {
-            hashMap["\$dz"] = ""
+            hashMap["\$dz$"] = ""
         }
         if (data.lxdh != null) {
-            hashMap["\$dzdh"] = data.lxdh.toString()
+            hashMap["\$dh$"] = data.lxdh.toString()
         } else {
-            hashMap["\$dzdh"] = ""
+            hashMap["\$dh$"] = ""
         }
         if (data.qtcjrxx != null) {
-            hashMap["\$qtcjr"] = data.qtcjrxx.toString()
+            hashMap["\$qtcjr$"] = data.qtcjrxx.toString()
         } else {
-            hashMap["\$qtcjr"] = ""
+            hashMap["\$qtcjr$"] = ""
         }
         if (data.xcqk != null) {
             hashMap["\$xcqk$"] = data.xcqk.toString()
