@@ -111,6 +111,7 @@ class ZFGJCompanyActivity : ZFBaseActivity(){
             } catch (e: Throwable) {
                 toast(this@ZFGJCompanyActivity, ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()))
             }
+            findViewById<SmartRefreshLayout>(R.id.zfjl_list_refreshLayout).finishLoadMore()
         }
     }
 
