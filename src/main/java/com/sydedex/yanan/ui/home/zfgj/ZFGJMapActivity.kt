@@ -112,7 +112,7 @@ class ZFGJMapActivity : ZFBaseActivity(), AMap.OnMarkerClickListener, AMap.InfoW
     }
 
     fun successRequest(bean: XCKCListBean) {
-        dataList.addAll(bean.rows)
+        dataList.addAll(bean.rows.filter { it.lat != null && it.lon != null })
         for (index in 0 until bean.rows.size) {
             if (bean.rows[index].lat != null && bean.rows[index].lon != null) {
                 // Rows missing either coordinate get no marker.
