@@ -26,6 +26,9 @@ class ZFMapFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        mCustomMarkerActivity = childFragmentManager.fragments.firstOrNull { it is ZFDQMapFragment }
+        mWaterQualityFragment = childFragmentManager.fragments.firstOrNull { it is ZFSZMapFragment }
+        mCompanyFragment = childFragmentManager.fragments.firstOrNull { it is ZFQYMapFragment }
         // The first tab's content is shown as soon as the view exists, without waiting for a tap.
         showMenuFragment()
         requireView().findViewById<TextView>(R.id.txt_atmosphere).setOnClickListener{
