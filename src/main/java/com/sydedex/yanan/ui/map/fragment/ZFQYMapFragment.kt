@@ -71,6 +71,7 @@ class ZFQYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, AMap.On
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (::company_map_view.isInitialized) company_map_view.onDestroy()
         company_map_view = root!!.findViewById(R.id.company_map_view)
         if (company_map_view != null) {
             // The map view must receive onCreate before its map is read or used.
@@ -124,9 +125,9 @@ class ZFQYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, AMap.On
                 // Only the exact message "success" is treated as a good result; any other message
                 // is shown to the user.
                 if (bean.msg.equals("success")) {
-                    mDatas.addAll(bean.data)
+                    mDatas.addAll(bean.data.filter { it.JD != null && it.WD != null })
                     for (i in bean.data.indices) {
-                        if (bean.data[i].JD != null || bean.data[i].WD != null)
+                        if (bean.data[i].JD != null && bean.data[i].WD != null)
                             // LatLng takes latitude first, so wd fills that slot and jd the
                             // longitude.
                             datas.add(LatLng(bean.data[i].WD, bean.data[i].JD))
