@@ -293,9 +293,13 @@ class ZFSZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
         custom_map_view.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        custom_map_view.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        custom_map_view.onDestroy()
     }
 
     override fun onMapLoaded() {
