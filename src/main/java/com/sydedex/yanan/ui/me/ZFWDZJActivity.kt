@@ -119,8 +119,8 @@ class ZFWDZJActivity:ZFBaseActivity() {
         val zf_zh = backView.findViewById<TextView>(R.id.zf_zh)
         val ssbm = backView.findViewById<TextView>(R.id.ssbm)
         val xgzj = backView.findViewById<TextView>(R.id.xgzj)
-        czr_name.text = mListData[0].userName
-        zf_zh.text = mListData[0].zfzbh
+        czr_name.text = zfzjdata.userName
+        zf_zh.text = zfzjdata.zfzbh
         val builder = AlertDialog.Builder(ctx)
                 .setView(backView)
         val dialog = builder.create()
