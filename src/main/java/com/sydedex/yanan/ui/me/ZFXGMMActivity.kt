@@ -56,6 +56,10 @@ class ZFXGMMActivity:ZFBaseActivity() {
                     toast(this@ZFXGMMActivity, "再次填写确认")
                     return
                 }
+                if(text1 != text2){
+                    toast(this@ZFXGMMActivity, "两次密码不一致")
+                    return
+                }
                 xgmm()
             }
         })
