@@ -28,7 +28,7 @@ class MyXGPushBaseReceiver : XGPushBaseReceiver() {
             // class do nothing.
             if (msg.getActionType().toInt() == NotificationAction.clicked.getType()) {
                 // activityName 形如 "xxx=1"，取等号后的值决定跳转页面
-                val activityName = msg.activityName.split("=")[1]
+                val activityName = msg.activityName.split("=").getOrNull(1)
                 // "1" opens HBKBActivity and "2" opens MessageListActivity. Any other value is
                 // ignored.
                 if (activityName == "1") {
