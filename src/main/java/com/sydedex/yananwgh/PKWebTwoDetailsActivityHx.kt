@@ -26,6 +26,7 @@ import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -91,6 +92,8 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
      * Upper pH limit. It is the only upper bound shown on a tile and drawn as a second line.
      */
     var phmax = 0.0
+
+    private var xzJob: Job? = null
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         lineUtils = PieLineChartManagger(this, findViewById(R.id.pk_line_chart))
@@ -203,9 +206,8 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
 
     fun getHistoryDayList() {
         getselectXzData()
-        // The limit fields are read when this response is handled, not when it was requested, so
-        // each tile and chart uses whatever getselectXzData has stored by then; anything not yet
-        // stored stays at 0.0.
+        // The limit request is awaited before this response is handled, so each tile and chart
+        // uses the limits getselectXzData has stored.
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean =
@@ -217,6 +219,7 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
                         DateUtils.getFetureDate(8),
                         DateUtils.getCurrent()
                     )
+                xzJob?.join()
 
                 if (bean.code == 0) {
                     if (bean.data!!.size > 0) {
@@ -475,7 +478,7 @@ class PKWebTwoDetailsActivityHx : HxBaseActivity() {
     }
 
     fun getselectXzData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        xzJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service!!.getQYPKStandard(id)
                 if (bean.code == 0) {
