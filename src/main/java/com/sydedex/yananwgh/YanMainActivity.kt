@@ -638,6 +638,7 @@ class YanMainActivity : ImmersionFragment() {
         requireView().findViewById<View>(R.id.guokao_view).setBackgroundResource(R.drawable.btn_shape_onclick)
         requireView().findViewById<TextView>(R.id.guokao_text).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         requireView().findViewById<TextView>(R.id.guokao_text).setTextColor(Color.parseColor("#539FF9"))
+        waterKhSelect = "0"
 
         requireView().findViewById<View>(R.id.chujing_view).setBackgroundResource(R.drawable.btn_shape_no_onclick)
         requireView().findViewById<TextView>(R.id.chujing_text).setTextColor(Color.parseColor("#7D7D7D"))
@@ -724,7 +725,7 @@ class YanMainActivity : ImmersionFragment() {
 
         if(booleanHjTs){
             requireView().findViewById<View>(R.id.main_six).visibility = View.VISIBLE
-            statusTjByCityCode0("2021","04")
+            statusTjByCityCode0("","")
         }else{
             requireView().findViewById<View>(R.id.main_six).visibility = View.GONE
         }
@@ -1079,7 +1080,7 @@ class YanMainActivity : ImmersionFragment() {
     fun getYlDayAndTargetDayByYear(areaCode: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean = getService().getYlDayAndTargetDayByYear(areaCode, "2021")
+                val bean = getService().getYlDayAndTargetDayByYear(areaCode, SimpleDateFormat("yyyy").format(Date()))
                 if (bean.code == 0) {
                     setPieChartData(bean.data)
                 } else {
@@ -1123,6 +1124,7 @@ class YanMainActivity : ImmersionFragment() {
                         val intent = Intent(requireContext(), WghMainActivity().javaClass)
                         startActivity(intent)
                     } else {
+                        WeiboDialogUtils.closeDialog(dialog)
                         Toast.makeText(activity, "该账号没有网格化权限，请联系管理员！", Toast.LENGTH_SHORT).show()
                     }
 
@@ -1370,7 +1372,7 @@ class YanMainActivity : ImmersionFragment() {
     fun statusTjByCityCode0(year: String, month: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean = service.statusTjByCityCode("610600","","")
+                val bean = service.statusTjByCityCode("610600",year,month)
                 // This endpoint counts as successful on code 200, while the other two requests
                 // here check for code 0.
                 if (bean.code == 200) {
@@ -1424,6 +1426,7 @@ class YanMainActivity : ImmersionFragment() {
                 val bean = service.gonggao("0", "10", "8002") // suspend 函数
                 // An empty rows list gets the same service-error toast as a non-zero code.
                 if (bean.code == 0 && bean.rows.size > 0) {
+                    maglist.clear()
                     // 最多显示前三条
                     if (bean.rows.size > 3) {
                         maglist.add(bean.rows.get(0))
