@@ -302,6 +302,7 @@ class AddNewXJActivity : BaseActivity(), View.OnClickListener {
                 }
             } catch (e: Throwable) {
                 // RxExceptionUtil turns network or parse failures into a message for the toast.
+                WeiboDialogUtils.closeDialog(dialog)
                 val msg = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@AddNewXJActivity, msg)
             }
@@ -331,8 +332,8 @@ class AddNewXJActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            // selectionData passes the current list so the picker starts with it preselected. The
-            // result then holds the full selection, not only new images.
+            // The gallery starts with selectList preselected and returns the full selection; the
+            // camera returns only the new photo, so that one is added to the list.
             R.id.btn_take_photo ->                                 // 单独拍照
             {
                 PictureSelector.create(this@AddNewXJActivity)
@@ -344,7 +345,15 @@ class AddNewXJActivity : BaseActivity(), View.OnClickListener {
                     .isPreviewEggs(true) // 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                     .isPreviewImage(true) // 是否可预览图片
                     .isPreviewVideo(true) // 是否可预览视频
-                    .forResult(MyResultCallback(adapter))
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: List<LocalMedia>) {
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
                 // takePhotoPopWin is set in onAddPicClick, and these buttons live in that popup,
                 // so it is initialized here.
                 takePhotoPopWin.dismiss()
