@@ -120,10 +120,10 @@ class AddTaskDescribeActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 0) {
+        if (requestCode == 0 && data != null) {
             val wgryName = data?.getStringExtra("data")
-            // Every return on request 0 overwrites the selection without checking resultCode. With
-            // no data, wgId becomes "null" and the label is cleared.
+            // Only a return with data on request 0 replaces the selection; backing out of the
+            // picker keeps the earlier one. The picker answers with code 200, not RESULT_OK.
             wgId = data?.getStringExtra("id").toString()
             select_wgry.text = wgryName
         }
@@ -287,7 +287,15 @@ class AddTaskDescribeActivity : BaseActivity(), View.OnClickListener {
                         .isPreviewEggs(true)
                         .isPreviewImage(true)
                         .isPreviewVideo(true)
-                        .forResult(MyResultCallback(adapter))
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: List<LocalMedia>) {
+                                selectList.addAll(result)
+                                adapter.notifyDataSetChanged()
+                            }
+
+                            override fun onCancel() {
+                            }
+                        })
                 takePhotoPopWin.dismiss()
             }
         }
