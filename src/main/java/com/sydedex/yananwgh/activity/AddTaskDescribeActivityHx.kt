@@ -135,11 +135,10 @@ class AddTaskDescribeActivityHx:HxBaseActivity(), View.OnClickListener{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 matches the startActivityForResult call for the grid-member picker.
-        if (requestCode==0){
+        if (requestCode==0 && data!=null){
             var xm=data?.getStringExtra("data")
-            // When data is null, wgId becomes the string "null" and the label text is set to null.
-            // resultCode is not checked, so this also runs when the picker returns without a
-            // choice.
+            // Runs only when the picker returns data, so backing out keeps the earlier choice.
+            // resultCode is not checked.
             wgId=data?.getStringExtra("id").toString()
             findViewById<TextView>(R.id.select_wgry).text=xm
         }
@@ -215,7 +214,16 @@ class AddTaskDescribeActivityHx:HxBaseActivity(), View.OnClickListener{
                     .isPreviewEggs(true) // 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                     .isPreviewImage(true)
                     .isPreviewVideo(true)
-                    .forResult(MyResultCallback(adapter))
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        // The camera returns only the new photo, so it is added to the list.
+                        override fun onResult(result: MutableList<LocalMedia>) {
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
                 takePhotoPopWin.dismiss()
             }
             else -> {
