@@ -137,7 +137,16 @@ class AddWGYTaskDescribeActivity : BaseActivity(), View.OnClickListener {
                     .isPreviewEggs(true)
                     .isPreviewImage(true)
                     .isPreviewVideo(true) // 预览视频
-                    .forResult(MyResultCallback(adapter))
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        // The camera returns only the new photo, so it is added to the list.
+                        override fun onResult(result: MutableList<LocalMedia>) {
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
                 takePhotoPopWin.dismiss()
             }
 
@@ -213,6 +222,7 @@ class AddWGYTaskDescribeActivity : BaseActivity(), View.OnClickListener {
                 val message = RxExceptionUtil.exceptionHandler(
                     e.fillInStackTrace()
                 )
+                WeiboDialogUtils.closeDialog(dialog)
                 toast(this@AddWGYTaskDescribeActivity, message)
             }
 
