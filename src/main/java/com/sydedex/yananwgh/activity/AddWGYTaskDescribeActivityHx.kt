@@ -117,6 +117,7 @@ class AddWGYTaskDescribeActivityHx : HxBaseActivity(), View.OnClickListener {
             } catch (e: Throwable) {
                 // Any failure in building the request or calling the service ends here and is
                 // turned into a toast message.
+                WeiboDialogUtils.closeDialog(dialog)
                 val message = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@AddWGYTaskDescribeActivityHx,message)
             }
@@ -144,8 +145,6 @@ class AddWGYTaskDescribeActivityHx : HxBaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_take_photo -> {
-                // selectionData passes the current picks in, so the picker opens with them already
-                // selected.
                 PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
@@ -155,7 +154,16 @@ class AddWGYTaskDescribeActivityHx : HxBaseActivity(), View.OnClickListener {
                     .isPreviewEggs(true)
                     .isPreviewImage(true)
                     .isPreviewVideo(true)
-                    .forResult(MyResultCallback(adapter))
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        // The camera returns only the new photo, so it is added to the list.
+                        override fun onResult(result: List<LocalMedia>) {
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
                 takePhotoPopWin.dismiss()
             }
             R.id.btn_pick_photo -> {
