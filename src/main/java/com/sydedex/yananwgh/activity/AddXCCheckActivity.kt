@@ -86,10 +86,12 @@ class AddXCCheckActivity : BaseActivity(), View.OnClickListener {
      * lon/lat read from the intent and the jcdd text set for code "12369".
      */
     var locationSingleListener = AMapLocationListener {
+        if (it != null && it.errorCode == 0) {
                 lon=it.longitude.toString()
                 lat=it.latitude.toString()
                 address = it.address.toString()
                 findViewById<TextView>(R.id.jcdd).text=address
+        }
     }
     fun initVisableView() {
         // getStringExtra returns null for a missing extra, and toString() on null gives the text
@@ -190,6 +192,7 @@ class AddXCCheckActivity : BaseActivity(), View.OnClickListener {
                     toast(this@AddXCCheckActivity,bean.msg)
                 }
             } catch (e: Throwable) {
+                WeiboDialogUtils.closeDialog(dialog)
                 var msg = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@AddXCCheckActivity, msg)
             }
@@ -247,7 +250,16 @@ class AddXCCheckActivity : BaseActivity(), View.OnClickListener {
                 PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(maxSelectNum).selectionData(selectList).videoMaxSecond(maxSelectNum)
-                        .isPreviewEggs(true).isPreviewImage(true).isPreviewVideo(true).forResult(MyResultCallback(adapter))
+                        .isPreviewEggs(true).isPreviewImage(true).isPreviewVideo(true)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            // The camera returns only the new photo, so it is added to the list.
+                            override fun onResult(result: List<LocalMedia>) {
+                                selectList.addAll(result)
+                                adapter.notifyDataSetChanged()
+                            }
+
+                            override fun onCancel() {}
+                        })
                 takePhotoPopWin.dismiss()
             }
         }
