@@ -71,7 +71,7 @@ class AddXCCheckActivityHx: HxBaseActivity() , View.OnClickListener {
         val client = AMapLocationClient(applicationContext)
         val option = AMapLocationClientOption()
         // Asks for one fresh fix with an address. The callback can arrive after initVisableView,
-        // so it overwrites the lon/lat taken from the intent and replaces the jcdd text set there.
+        // so a successful fix overwrites the lon/lat taken from the intent and replaces the jcdd text set there.
         option.isOnceLocation = true
         option.isNeedAddress = true
         option.isLocationCacheEnable = false
@@ -132,6 +132,7 @@ class AddXCCheckActivityHx: HxBaseActivity() , View.OnClickListener {
 
     /**经纬度监听*/
     var locationSingleListener = AMapLocationListener { location ->
+        if (location == null || location.errorCode != 0) return@AMapLocationListener
         lon = location.getLongitude().toString()
         lat = location.getLatitude().toString()
         address = location.getAddress().toString()
@@ -232,9 +233,17 @@ class AddXCCheckActivityHx: HxBaseActivity() , View.OnClickListener {
                     .isPreviewEggs(true)    //是否预览图片
                     .isPreviewImage(true)   //是否能预览
                     .isPreviewVideo(true)   //是否能预览视频
-                    .forResult(MyResultCallback(adapter))   //结果回调
-                // The popup closes as soon as the picker starts. Picks come back through
-                // MyResultCallback.
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {   //结果回调
+                        // The camera returns only the new photo, so it is added to the list.
+                        override fun onResult(result: MutableList<LocalMedia>) {
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
+                // The popup closes as soon as the camera starts.
                 takePhotoPopWin.dismiss()
             }
             R.id.btn_pick_photo ->{
