@@ -153,8 +153,9 @@ class ChatFeedbackActivityHx : HxBaseActivity(), View.OnClickListener {
          */
         val mAdapterWeakReference = WeakReference(adapter)
         override fun onResult(result: MutableList<LocalMedia>) {
-            // Paths are appended on every result, while selectList below is cleared and refilled
-            // to match only the latest result.
+            // Paths are cleared and refilled on every result, like selectList below, to match
+            // only the latest result.
+            pictureSelectList.clear()
             for (media in result) {
                 Log.i("TAG", "绝对路径:" + media.realPath)
                 pictureSelectList.add(media.realPath)
@@ -202,7 +203,19 @@ class ChatFeedbackActivityHx : HxBaseActivity(), View.OnClickListener {
                     .isPreviewEggs(true) // 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                     .isPreviewImage(true) // 是否可预览图片
                     .isPreviewVideo(true) // 是否可预览视频
-                    .forResult(MyResultCallback(adapter))
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        // The camera returns only the new photo, so it is added to both lists.
+                        override fun onResult(result: MutableList<LocalMedia>) {
+                            for (media in result) {
+                                pictureSelectList.add(media.realPath)
+                            }
+                            selectList.addAll(result)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
                 //相机
                 takePhotoPopWin.dismiss()
             }
