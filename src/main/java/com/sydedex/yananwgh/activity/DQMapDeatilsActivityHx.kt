@@ -325,7 +325,7 @@ class DQMapDeatilsActivityHx : HxBaseActivity() {
                         dq_qx_layout.visibility = View.VISIBLE
                         dq_qx_wd_value.text = if (jc.wd.isNullOrEmpty() || jc.wd == "—" || jc.wd == "null") "-" else bean.data.jcsjData.wd
                         dq_qx_sd_value.text = if (jc.sd.isNullOrEmpty() || jc.sd == "—" || jc.sd == "null") "-" else bean.data.jcsjData.sd
-                        if (!jc.qy.isNullOrEmpty() && jc.qy != "-" && jc.qy != "null") {
+                        if (!jc.qy.isNullOrEmpty() && jc.qy != "—" && jc.qy != "-" && jc.qy != "null") {
                             val qymlist: ArrayList<PieEntry> = arrayListOf()
                             val qyparts: ArrayList<Int> = arrayListOf()
                             // The first slice is the fixed 150 and the second is the pressure
@@ -342,7 +342,7 @@ class DQMapDeatilsActivityHx : HxBaseActivity() {
                             aqi_qy_chart.visibility = View.GONE
                         }
                         //风速
-                        if (!jc.fs.isNullOrEmpty() && jc.fs != "-" && jc.fs != "null") {
+                        if (!jc.fs.isNullOrEmpty() && jc.fs != "—" && jc.fs != "-" && jc.fs != "null") {
                             dq_qx_fx_value.text = bean.data.jcsjData.fs
                             //风向
                             fx_jt_btn.visibility = View.VISIBLE
