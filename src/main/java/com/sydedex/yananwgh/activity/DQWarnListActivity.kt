@@ -202,15 +202,18 @@ class DQWarnListActivity : BaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.dq_warn_list_refreshLayout).finishLoadMore()
 
                     }
+                    dqdataList.clear()
                     dqdataList.addAll(ret.data)
                     mdqAdapter.setData(dqdataList)
                     mdqAdapter.notifyDataSetChanged()
 
                 } else {
+                    finishLoading()
                     Toast.makeText(MainApplication.mContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT)
                         .show()
                 }
             } catch (e: Throwable) {
+                finishLoading()
                 Toast.makeText(
                     MainApplication.mContext,
                     RxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
@@ -222,6 +225,12 @@ class DQWarnListActivity : BaseActivity() {
         }
     }
 
+
+    private fun finishLoading() {
+        val layout = findViewById<SmartRefreshLayout>(R.id.dq_warn_list_refreshLayout)
+        if (isRefresh) layout.finishRefresh()
+        if (isLoadMore) layout.finishLoadMore()
+    }
 
     fun getWaterWarnCount() {
         CoroutineScope(Dispatchers.Main).launch {
@@ -265,15 +274,18 @@ class DQWarnListActivity : BaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.dq_warn_list_refreshLayout).finishLoadMore()
 
                     }
+                    mszListData.clear()
                     mszListData.addAll(ret.data)
                     mszAdapter.setData(mszListData)
                     mszAdapter.notifyDataSetChanged()
 
                 } else {
+                    finishLoading()
                     Toast.makeText(MainApplication.mContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT)
                         .show()
                 }
             } catch (e: Throwable) {
+                finishLoading()
                 Toast.makeText(
                     MainApplication.mContext,
                     RxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
