@@ -190,21 +190,26 @@ class DQWarnListActivityHx : HxBaseActivity() {
                     }else{
                         refresh_warn_text.visibility = View.GONE
                     }
-                    // The refresh and load-more indicators are finished only here, on a code 0
-                    // response.
+                    // The refresh and load-more indicators are finished here on a code 0
+                    // response, and as failed on the error paths below.
                     if (isRefresh){
                         dq_warn_list_refreshLayout.finishRefresh()
                     }
                     if(isLoadMore){
                         dq_warn_list_refreshLayout.finishLoadMore()
                     }
+                    dqdataList.clear()
                     dqdataList.addAll(dqInfoList.data)
                     mdqAdapter.setData(dqdataList)
                     mdqAdapter.notifyDataSetChanged()
                 }else{
+                    if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                    if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                     Toast.makeText(MainApplication.mContext,"服务异常，请稍后再试",Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                 Toast.makeText(MainApplication.mContext, RxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT).show()
             }
@@ -258,13 +263,18 @@ class DQWarnListActivityHx : HxBaseActivity() {
                     if(isLoadMore){
                         dq_warn_list_refreshLayout.finishLoadMore()
                     }
+                    mszListData.clear()
                     mszListData.addAll(dqInfoList.data)
                     mszAdapter.setData(mszListData)
                     mszAdapter!!.notifyDataSetChanged()
                 }else{
+                    if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                    if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                     Toast.makeText(MainApplication.mContext,"服务异常，请稍后再试",Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                 Toast.makeText(MainApplication.mContext, RxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT).show()
             }
@@ -305,15 +315,20 @@ class DQWarnListActivityHx : HxBaseActivity() {
                     if(isLoadMore){
                         dq_warn_list_refreshLayout.finishLoadMore()
                     }
+                    mwryListData.clear()
                     mwryListData.addAll(dqCount.data)
                     mwryAdapter!!.setData(mwryListData)
                     mwryAdapter.notifyDataSetChanged()
                 }else{
                     today_num.text = "--"
                     today7_num.text = "--"
+                    if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                    if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                     Toast.makeText(this@DQWarnListActivityHx,"服务异常，请稍后再试",Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (isRefresh) dq_warn_list_refreshLayout.finishRefresh(false)
+                if (isLoadMore) dq_warn_list_refreshLayout.finishLoadMore(false)
                 Toast.makeText(
                     this@DQWarnListActivityHx, RxExceptionUtil.exceptionHandler(
                         e.fillInStackTrace()
