@@ -26,9 +26,10 @@ class ForgetPasswordActivity : BaseActivity() {
     private fun showPhoneNumberFragment() {
         val manager = supportFragmentManager
         val beginTransaction = manager.beginTransaction()
+        phonenumberFragment = phonenumberFragment ?: manager.findFragmentByTag("PhoneNumberFragment")
         if (phonenumberFragment == null) {
             phonenumberFragment = PhoneNumberFragment()
-            beginTransaction.add(R.id.forgetpwd_fragment, phonenumberFragment!!)
+            beginTransaction.add(R.id.forgetpwd_fragment, phonenumberFragment!!, "PhoneNumberFragment")
         }
         beginTransaction?.show(phonenumberFragment!!)?.commit()
     }
