@@ -38,9 +38,12 @@ class ForgetPasswordActivityHx : HxBaseActivity() {
         val fragmentManager = supportFragmentManager
         val  beginTransaction = fragmentManager.beginTransaction()//开启一个事务
         if (phonenumberFragment == null) {
+            phonenumberFragment = fragmentManager.findFragmentByTag("PhoneNumberFragment")
+        }
+        if (phonenumberFragment == null) {
             phonenumberFragment = PhoneNumberFragment()
             // Adding and showing go in the same transaction, so the page appears in one commit.
-            beginTransaction.add(R.id.forgetpwd_fragment, phonenumberFragment!!)
+            beginTransaction.add(R.id.forgetpwd_fragment, phonenumberFragment!!, "PhoneNumberFragment")
         }
         beginTransaction.show(phonenumberFragment!!).commit()
     }
