@@ -41,6 +41,7 @@ class HBKBActivity : BaseActivity() {
             // Clear first because getData() appends with addAll; without it every pull-to-refresh
             // would duplicate the rows already shown.
             mListData.clear()
+            kbAdapter.notifyDataSetChanged()
             getData()
             hbkb_list_refreshLayout.finishRefresh(1000)
         }
