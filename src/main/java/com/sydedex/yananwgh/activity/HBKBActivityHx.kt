@@ -65,6 +65,7 @@ class HBKBActivityHx : HxBaseActivity() {
                 setOnRefreshListener {
                     //清空数据，重新请求
                     mListData.clear()
+                    kbAdapter.notifyDataSetChanged()
                     getData()
                     //刷新完成啦
                     findViewById<SmartRefreshLayout>(R.id.hbkb_list_refreshLayout).finishRefresh(1000)
