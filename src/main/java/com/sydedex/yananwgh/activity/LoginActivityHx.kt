@@ -246,6 +246,8 @@ class LoginActivityHx : BaseInitActivity() {
         adapterRy.setOnDelClickListener {
             if (ClickUtils.isFastClick()) {
                 deletePw(mUserNmaeList.get(it))
+                findViewById<RecyclerView>(R.id.user_list).visibility = View.GONE
+                showUserAndPwList()
             }
         }
     }
