@@ -39,7 +39,7 @@ class MessageDetailsActivity: BaseActivity() {
         findViewById<View>(R.id.msg_details_back).setOnClickListener {
             onBackPressed()
         }
-        if (data.url.isNullOrEmpty()){
+        if (data.url.isNullOrEmpty() || data.url == "#"){
             findViewById<TextView>(R.id.file_name).text = "暂无附件"
             // With no URL no click listener is attached, so the attachment row stays inert.
             findViewById<View>(R.id.look_btn).isClickable = false
