@@ -99,9 +99,13 @@ class MessageListActivity: BaseActivity() {
                     mAdapter.setData(maglist)
                     mAdapter.notifyDataSetChanged()
                 }else{
+                    if (isRefresh) findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishRefresh(false)
+                    if (isLoadMore) findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishLoadMore(false)
                     Toast.makeText(MainApplication.mContext,it.msg,Toast.LENGTH_SHORT).show()
                 }
             }.onFailure {
+                if (isRefresh) findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishRefresh(false)
+                if (isLoadMore) findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishLoadMore(false)
                 Toast.makeText(MainApplication.mContext,
                     RxExceptionUtil.exceptionHandler(it.fillInStackTrace()),
                     Toast.LENGTH_SHORT
