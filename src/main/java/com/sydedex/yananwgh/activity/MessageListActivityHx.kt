@@ -100,9 +100,8 @@ class MessageListActivityHx : HxBaseActivity() {
 
 
     fun getlistLatestData(){
-        // The list is cleared before each request, so once the response arrives it holds only that
+        // The list is cleared when a successful response arrives, so it then holds only that
         // response's rows.
-        msglist.clear()
         // This runs on the main dispatcher, so views and the adapter can be touched after the
         // suspend call returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -118,15 +117,24 @@ class MessageListActivityHx : HxBaseActivity() {
                     if(bean.rows.size <10){
                         findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).setEnableLoadMore(false)
                     }
+                    msglist.clear()
                      msglist.addAll(bean.rows)
                     mAdapter.setData(msglist.mapTo(ArrayList()) { MailRow(it.articleId, it.content, it.time, it.title, 0, it.outLink) })
                     mAdapter.notifyDataSetChanged()
                 }else{
+                    if (isRefresh)
+                        findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishRefresh()
+                    if (isLoadMore)
+                        findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishLoadMore()
                     toast(this@MessageListActivityHx,"暂无公告通知")
                 }
             }catch (e: Throwable) {
                 // Any failure of the request, including the network call, is turned into a message
                 // by RxExceptionUtil and shown as a toast.
+                if (isRefresh)
+                    findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishRefresh()
+                if (isLoadMore)
+                    findViewById<SmartRefreshLayout>(R.id.msglist_refreshLayout).finishLoadMore()
                 val msg = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@MessageListActivityHx,msg)
             }
