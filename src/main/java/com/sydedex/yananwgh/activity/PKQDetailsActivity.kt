@@ -32,6 +32,7 @@ import com.sydedex.yananwgh.utils.ReadJsonFile
 import kotlinx.android.synthetic.main.activity_pk_details.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PKQDetailsActivity : BaseActivity() {
@@ -50,6 +51,10 @@ class PKQDetailsActivity : BaseActivity() {
     val mDmCbList = ArrayList<PKCBData>()
 
     val dqaqilist = ArrayList<DQAQI>()//aqi指数数据
+
+    private val aqiTypes = ArrayList<String>()//each tile's chart type
+
+    private var xzJob: Job? = null
 
     var corpName: String = ""
 
@@ -99,10 +104,10 @@ class PKQDetailsActivity : BaseActivity() {
                 adaqiAdapter.setCurrten(position)
                 adaqiAdapter.notifyDataSetChanged()
 
-                // Tile position maps to chart type, e.g. position 0 gives "1" (NOx) and position 2
-                // gives "3" (smoke). Tiles are added in the order of the first day's wrwData,
-                // while this mapping stays fixed.
-                setLineData((position + 1).toString())
+                // Tile position maps to the chart type recorded when the tile was added, e.g. a
+                // NOx tile gives "1" and a smoke tile gives "3", in the order of the first day's
+                // wrwData.
+                setLineData(aqiTypes[position])
                 // Only the tile at position 1 shows the unit label; every other selection hides it
                 // again.
                 if (position == 1) {
@@ -195,6 +200,7 @@ class PKQDetailsActivity : BaseActivity() {
             val bean: PKDetailsHistoryBean
             try {
                 bean = service.getHistoryDayList("1", "1", info.DEVID, "1", DateUtils.getFetureDate(8), DateUtils.getCurrent())
+                xzJob?.join()
 
                 if (bean.code == 0) {
                     for (i in 0 until bean.data.size) {
@@ -207,6 +213,7 @@ class PKQDetailsActivity : BaseActivity() {
                                 if (i == 0) {
                                     val scnd = ReadJsonFile.StringIoStr(bean.data[i].wrwData[j].scnd)
                                     dqaqilist.add(DQAQI(DQAQIData("NO", "x", scnd), noxXz, 0.0))
+                                    aqiTypes.add("1")
 
                                     mDYHWData.add(MyBean(bean.data[i].sjfbrq, if (bean.data[i].wrwData[j].scnd == null) {
                                         0F
@@ -230,6 +237,7 @@ class PKQDetailsActivity : BaseActivity() {
                                 if (i == 0) {
                                     val scnd = ReadJsonFile.StringIoStr(bean.data[i].wrwData[j].scnd)
                                     dqaqilist.add(DQAQI(DQAQIData("SO", "2", scnd), so2Xz, 0.0))
+                                    aqiTypes.add("2")
                                     mEYHLData.add(MyBean(bean.data[i].sjfbrq, if (bean.data[i].wrwData[j].scnd == null) {
                                         0F
                                     } else {
@@ -247,6 +255,7 @@ class PKQDetailsActivity : BaseActivity() {
                                 if (i == 0) {
                                     val scnd = ReadJsonFile.StringIoStr(bean.data[i].wrwData[j].scnd)
                                     dqaqilist.add(DQAQI(DQAQIData("烟尘", "", scnd), ycXz, 0.0))
+                                    aqiTypes.add("3")
                                     mYCData.add(MyBean(bean.data[i].sjfbrq, if (bean.data[i].wrwData[j].scnd == null) {
                                         0F
                                     } else {
@@ -282,7 +291,7 @@ class PKQDetailsActivity : BaseActivity() {
      * 获取限值
      */
     fun getselectXzData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        xzJob = CoroutineScope(Dispatchers.Main).launch {
             val bean: QYPKXZBean
             try {
                 bean = service.getQYPKStandard(info.DEVID)
