@@ -28,6 +28,7 @@ import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PKQDetailsActivityHx:HxBaseActivity() {
@@ -61,6 +62,7 @@ class PKQDetailsActivityHx:HxBaseActivity() {
     // 氮氧化物
     private val mDYHWData=ArrayList<MyBean>()
     lateinit var  lineUtils: PieLineChartManagger
+    private var xzJob: Job? = null
 
     var mData=ArrayList<WrwData>()
 
@@ -160,14 +162,15 @@ class PKQDetailsActivityHx:HxBaseActivity() {
         return mDYHWData
     }
     fun getHistoryDayList(){
-        // Both requests run on the main dispatcher and finish in no fixed order, so the limit
-        // fields may still be 0.0 while this response is parsed.
+        // Both requests run on the main dispatcher; the history response is parsed only after
+        // the standards request has finished, so the limit fields are already set.
         getselectXzData()
         CoroutineScope(Dispatchers.Main).launch{
             try {
                 val currdata=DateUtils.getFetureDate(8)
                 val fetuerdate=DateUtils.getCurrent()
                 val bean=service.getHistoryDayList("1","1",info.DEVID,"1",currdata,fetuerdate)
+                xzJob?.join()
                 if (bean.code==0){
                         if (bean.data.size>0){
                             for (i in 0 until bean.data.size){
@@ -231,7 +234,7 @@ class PKQDetailsActivityHx:HxBaseActivity() {
         }
     }
     fun getselectXzData(){
-        CoroutineScope(Dispatchers.Main).launch{
+        xzJob=CoroutineScope(Dispatchers.Main).launch{
             try {
                 val bean=service.getQYPKStandard(info.DEVID)
                 if (bean.code==0){
