@@ -37,6 +37,7 @@ class PWXKActivity : BaseActivity() {
      * the rows show. Click positions index into it.
      */
     val listData= ArrayList<PwxkRow>()
+    private var loadSeq = 0
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         ImmersionBar.with(this)
@@ -75,6 +76,7 @@ class PWXKActivity : BaseActivity() {
             // getData appends, so clearing first stops a new search from stacking onto earlier
             // results.
             listData.clear()
+            adapter.notifyDataSetChanged()
             getData(findViewById<EditText>(R.id.jb_search).text.toString())
         }
 
@@ -90,6 +92,7 @@ class PWXKActivity : BaseActivity() {
     fun getData(name:String) {
         // Every call replaces this field with a new loading dialog. Each branch below closes it.
         dialog= WeiboDialogUtils.createLoadingDialog(this, "")
+        val seq = ++loadSeq
         //类似js的回调函数,异步编程，可以不用阻塞主线程
         CoroutineScope(Dispatchers.Main).launch(){
             try {
@@ -98,7 +101,7 @@ class PWXKActivity : BaseActivity() {
                 // Only code 0 adds rows. Any other code shows the server's msg, and the list stays
                 // as it was.
                 if (result.code==0){
-                    listData.addAll(result.rows)
+                    if (seq == loadSeq) listData.addAll(result.rows)
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
                     WeiboDialogUtils.closeDialog(dialog);
