@@ -84,6 +84,7 @@ class PWXKActivityHx: HxBaseActivity() {
             // Cleared before the request so the search results replace the current rows instead of
             // being appended after them.
             listData.clear()
+            adapter.notifyDataSetChanged()
             getData(findViewById<EditText>(R.id.jb_search).text.toString())
         }
     }
@@ -122,6 +123,7 @@ class PWXKActivityHx: HxBaseActivity() {
                     toast(this@PWXKActivityHx, bean.msg)
                 }
             } catch (e: Throwable) {
+                WeiboDialogUtils.closeDialog(dialog)
                 val msg = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@PWXKActivityHx, msg)
             }
