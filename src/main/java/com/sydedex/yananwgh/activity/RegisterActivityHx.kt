@@ -54,6 +54,7 @@ class RegisterActivityHx : HxBaseActivity() {
                         edt_phone.text.toString()
                     )
                     if(!phone){
+                        getYZM()
                         return@setOnClickListener
                     }
                     toast(this, "请输入正确的手机号！")
@@ -92,7 +93,7 @@ class RegisterActivityHx : HxBaseActivity() {
                     return@setOnClickListener
                 }
                 val password = ReadJsonFile.is_password(
-                    edt_phone.text.toString()
+                    edt_passwords.text.toString()
                 )
                 if (password) {
                     toast(this, "请输入合法密码")
