@@ -56,6 +56,8 @@ class SSWGActivityHx : HxBaseActivity() {
             // getData appends results, so the list must be cleared first or a search would add
             // onto the previous rows.
             dataList.clear()
+            adapter.setData(dataList)
+            adapter.notifyDataSetChanged()
             getData(findViewById<EditText>(R.id.sstxl).text.toString())
         }
     }
