@@ -170,6 +170,8 @@ class SelectFileActivity : BaseActivity() {
         when (requestCode) {
             1000 -> {
                 if (data != null) {
+                    docPaths.clear()
+                    filePathList.clear()
                     docPaths.addAll(
                         data.getParcelableArrayListExtra<Uri>("SELECTED_DOCS")!!
                     )
