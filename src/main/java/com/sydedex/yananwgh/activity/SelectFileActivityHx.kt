@@ -163,6 +163,7 @@ class SelectFileActivityHx : HxBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000 && data != null) {
+            docPaths.clear()
             docPaths.addAll(data.getParcelableArrayListExtra<Uri>("SELECTED_DOCS")!!)
             val sb = StringBuilder()
             // The path list is rebuilt from all of docPaths, so it always holds one path per URI
