@@ -108,10 +108,10 @@ class SelectMapDwActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListene
     }
 
     override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-        val address = p0!!.regeocodeAddress.formatAddress
+        val address = p0?.regeocodeAddress?.formatAddress ?: return
         // Drops the first 9 characters of the formatted address before showing it. An address
-        // shorter than 9 characters throws here, and a null result fails at the line above.
-        val addressName = address.substring(9)
+        // shorter than 9 characters is shown whole, and a null result shows nothing.
+        val addressName = if (address.length >= 9) address.substring(9) else address
         showDialog(addressName)
         // exitCustomOptions is lateinit and is only assigned in showDialog, so this call must come
         // after it.
