@@ -11,6 +11,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -123,10 +124,11 @@ class SelectMapDwActivityHx : HxBaseActivity(), GeocodeSearch.OnGeocodeSearchLis
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     override fun onRegeocodeSearched(result: RegeocodeResult?, rcode: Int) {
+        if (rcode != AMapException.CODE_AMAP_SUCCESS) return
         //获取full address 集合
-        val forMatAddressFull = result!!.regeocodeAddress.formatAddress
+        val forMatAddressFull = result?.regeocodeAddress?.formatAddress ?: return
         //去掉前9个字符后的地址
-        val tsStr = forMatAddressFull.substring(9)
+        val tsStr = forMatAddressFull.drop(9)
         // showDialog must run first, because it assigns exitCustomOptions, which show uses.
         showDialog(tsStr)
         exitCustomOptions.show()
