@@ -85,10 +85,10 @@ class SelectPwQyActivity : BaseActivity() {
      * Back returns the same result as the confirm button.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("companyName", compamyName)
         setResult(1, intent)
+        super.onBackPressed()
         finish()
 
     }
@@ -97,6 +97,7 @@ class SelectPwQyActivity : BaseActivity() {
         // Cleared before the request, so each search replaces the rows instead of adding to them.
         // On failure the list stays empty.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = CompanyBean(xjId, name)
