@@ -88,10 +88,10 @@ class SelectPwQyActivityHx : HxBaseActivity() {
      * Back returns the current selection with result code 1, the same as the confirm button.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("companyName", compamyName)
         setResult(1, intent)
+        super.onBackPressed()
         finish()
 
     }
@@ -104,6 +104,7 @@ class SelectPwQyActivityHx : HxBaseActivity() {
         // The list is cleared before the request, so it stays empty if the request fails or
         // returns a non-zero code.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
         // Running on Main keeps the adapter updates and toasts on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
