@@ -191,7 +191,7 @@ class SoundMapDeatilsActivityHx : HxBaseActivity() {
                         "  " + if (bean.data.baseInfo.address.isNullOrEmpty()) "-" else bean.data.baseInfo.address
 
                     // The first server picture replaces the drawable chosen in initView.
-                    if (!bean.data.pic.isNullOrEmpty() || bean.data.pic.size > 0) {
+                    if (!bean.data.pic.isNullOrEmpty() && bean.data.pic.size > 0) {
                         Glide.with(this@SoundMapDeatilsActivityHx)
                             .load(ServerSetting.url("http://203.0.113.10:19528/interfa") + bean.data.pic.get(0))
                             .apply(options)
