@@ -79,7 +79,7 @@ class TaskDetailsActivityHx : HxBaseActivity() ,AMap.OnMarkerClickListener{
             markerOptions.draggable(false)// 设置Marker不可拖动
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.gj))
             // Flat markers lie on the map surface and turn with it.
-            markerOptions.isFlat = true
+            markerOptions.setFlat(true)
             aMap.addMarker(markerOptions)
         }
     }
