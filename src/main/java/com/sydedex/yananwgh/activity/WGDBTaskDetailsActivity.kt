@@ -69,7 +69,7 @@ class WGDBTaskDetailsActivity : BaseActivity() {
                 // The details load in a separate coroutine that starts only after this block
                 // suspends or ends. Until it finishes, lon, lat, tsDz and sjdx keep their old
                 // values, so jsTask() may send them empty.
-                getDetailsData(rwDetailsData.tsCode)
+                rwDetailsData.tsCode?.let { getDetailsData(it) }
                 rwId = rwDetailsData.rwId.toString()
                 // For any other source value, the label keeps the text set in the layout.
                 if (rwDetailsData.rwly.equals("2")) {
