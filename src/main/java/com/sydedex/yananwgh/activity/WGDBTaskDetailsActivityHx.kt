@@ -58,9 +58,8 @@ class WGDBTaskDetailsActivityHx : HxBaseActivity() {
             try {
                 val bean=service.getWGYRw(task)
                 // The details request runs in its own coroutine, so lon, lat, tsDz and sjdx are
-                // filled only after it returns. A null tsCode throws here, and the catch below
-                // skips every field that follows.
-                getDetailsData(bean.tsCode!!)
+                // filled only after it returns. A null tsCode skips the details request.
+                bean.tsCode?.let { getDetailsData(it) }
                 rwId= bean.rwId.toString()
                 if (bean.rwly.equals("2")){
                     task_zxrw.text="12369任务"
