@@ -39,6 +39,7 @@ class WGYXJActivity : BaseActivity() {
     val listData = arrayListOf<XJListRow>()
     // 时间
     var mouthTime = ""
+    private var requestSeq = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -163,6 +164,8 @@ class WGYXJActivity : BaseActivity() {
         // The list is emptied before the request, so after an error or a non-zero code it stays
         // empty.
         listData.clear()
+        adapter.notifyDataSetChanged()
+        val seq = ++requestSeq
         // Runs on the main dispatcher so that listData and the adapter are only changed on the UI
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
@@ -171,6 +174,7 @@ class WGYXJActivity : BaseActivity() {
                // the else branch sends "2021-".
                val bean = XJListBean("610602001000", "2021-$mouthTime")
                val result = service.getWgsxList(bean)
+               if (seq != requestSeq) return@launch
                if (result.code == 0) {
                    listData.addAll(result.rows)
                    adapter.setData(listData)
