@@ -34,6 +34,7 @@ class WGYXJActivityHx : HxBaseActivity() {
     val adapter by lazy { WGYXJAdapter(this) }
     val listData = ArrayList<XJListRow>()
     var mouthTime = ""
+    private var requestSeq = 0
 
     override fun getLayout(): Int {
         return R.layout.act_wgy_xj
@@ -166,6 +167,8 @@ class WGYXJActivityHx : HxBaseActivity() {
         // Emptied before the request so rows for the newly chosen month replace the previous
         // month's rows instead of being appended to them.
         listData.clear()
+        adapter.notifyDataSetChanged()
+        val seq = ++requestSeq
         // Runs on the main dispatcher so the list and adapter updates after the suspending call
         // stay on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
@@ -174,6 +177,7 @@ class WGYXJActivityHx : HxBaseActivity() {
                 // empty mouthTime it becomes "2021-".
                 val bean = XJListBean("610602001000","2021-${mouthTime}")
                 val wgBean = service.getWgsxList(bean)
+                if (seq != requestSeq) return@launch
                 // Only code 0 fills the list; any other code shows the server's msg and leaves the
                 // list empty.
                 if (wgBean.code == 0) {
