@@ -108,10 +108,12 @@ class WGZAddNewTaskActivityHx : HxBaseActivity() {
      * 单次定位监听
      */
     var locationSingleListener = AMapLocationListener { location ->
-        lon = location.longitude.toString()
-        lat = location.latitude.toString()
-        address = location.address.toString()
-        edt_rwdz.setText(address)
+        if (location != null && location.errorCode == 0) {
+            lon = location.longitude.toString()
+            lat = location.latitude.toString()
+            address = location.address.toString()
+            edt_rwdz.setText(address)
+        }
     }
 
     fun setView() {
@@ -132,6 +134,10 @@ class WGZAddNewTaskActivityHx : HxBaseActivity() {
             adapter.setPosition(position)
             // Redraw after changing the selected position so the highlight moves.
             adapter.notifyDataSetChanged()
+            if (taskTypeName != taskTypeList[position]) {
+                companyId = ""
+                edt_task_name.text = ""
+            }
             taskTypeName = taskTypeList[position]
             // "其它" swaps the picker field for a free-text name. Submission reads the name from
             // whichever field matches the type.
