@@ -126,7 +126,7 @@ class WGZPTaskDetailsActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.choose_cl).setOnClickListener {
             if (ClickUtils.isFastClick()) {
-                if (rwId != "3") {
+                if (rwzt != "3") {
                     // This branch reads the label that getData writes, so it is "是" only after a
                     // load where isXcjc was not "0".
                     if (findViewById<TextView>(R.id.sfxcjcz).text.toString() == "是") {
