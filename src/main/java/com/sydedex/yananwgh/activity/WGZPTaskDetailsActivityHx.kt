@@ -109,7 +109,7 @@ class WGZPTaskDetailsActivityHx:HxBaseActivity() {
         })
         findViewById<TextView>(R.id.choose_cl).setOnClickListener {
             if (ClickUtils.isFastClick()){
-                if (rwId != "3"){
+                if (rwzt != "3"){
                     // This branches on the label text that getData set, so it follows the on-site
                     // flag once the task has loaded.
                     if(findViewById<TextView>(R.id.sfxcjcz).text.toString() == "是"){
