@@ -96,6 +96,7 @@ class WGZSelectCompanyActivity : BaseActivity() {
     fun getTaskType(name: String) {
         // Cleared before the request, so after an error or a nonzero code the list stays empty.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = SearchNameBean(name)
