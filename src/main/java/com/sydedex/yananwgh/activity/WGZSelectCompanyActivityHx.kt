@@ -109,6 +109,7 @@ class WGZSelectCompanyActivityHx : HxBaseActivity() {
         // Earlier rows are dropped before the request starts. Only a response with code 0 refills
         // the list.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.getEnterpriseListByEIAType(SearchNameBean(name))
