@@ -93,15 +93,16 @@ class WaterListActivityHx : HxBaseActivity() {
     }
 
     fun getTaskType() {
-        // Clear before each request so a new search replaces the rows instead of appending to
-        // them.
-        dataList.clear()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val map = HashMap<String,String>()
                 // An empty search box sends an empty name.
                 map["name"] = findViewById<EditText>(R.id.hbsc_edt).text.toString()
                 val bean = service.getSYDList(map)
+                // Clear when each response arrives so a new search replaces the rows instead of
+                // appending to them.
+                dataList.clear()
+                queryJCAdapter.notifyDataSetChanged()
                 // Only code 0 fills the list; any other code shows the server message and leaves
                 // the list empty.
                 if (bean.code == 0) {
