@@ -257,6 +257,10 @@ class WaterMapDetailsActivity : BaseActivity() {
                     phXz = data.data.ph.stand1 //ph最小值
                     zlXz = data.data.zl.stand3 //总磷
                     zdXz = data.data.zd.stand3 //总氮
+                    // The history may have been drawn before the limits arrived; redraw it with them.
+                    if (yAxisValues.isNotEmpty()) {
+                        setLineData("1")
+                    }
 
                 } else {
                     toast(this@WaterMapDetailsActivity, data.msg)
