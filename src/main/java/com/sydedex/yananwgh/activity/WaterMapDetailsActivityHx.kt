@@ -311,6 +311,10 @@ class WaterMapDetailsActivityHx : HxBaseActivity() {
                     phXz = response.data.ph.stand1.toDouble()
                     zlXz = response.data.zl.stand3.toDouble()
                     zdXz = response.data.zd.stand3.toDouble()
+                    // 历史数据先返回时，用标准值重新绘制溶解氧曲线
+                    if (yAxisValues.isNotEmpty()) {
+                        setLineData("1")
+                    }
 
                 } else {
                     toast(this@WaterMapDetailsActivityHx, response.msg)
