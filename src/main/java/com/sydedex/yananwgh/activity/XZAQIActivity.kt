@@ -22,6 +22,7 @@ import com.sydedex.yananwgh.utils.ClickUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Calendar
 
 /**
  * Lists township air-quality indicators for the area in the intent's "bundle" extra; tapping a row
@@ -99,7 +100,10 @@ class XZAQIActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             kotlin.runCatching {
                 var qu = data!!.area
-                val iDeviceResp = service.getXZaqiListData(qu,"2021","09")
+                val calendar = Calendar.getInstance()
+                val year = calendar.get(Calendar.YEAR).toString()
+                val month = (calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+                val iDeviceResp = service.getXZaqiListData(qu, year, month)
                 Log.e("msg", "getMSGListData: " + iDeviceResp.data.size)
                 if (iDeviceResp.code == 0 || iDeviceResp.data.size > 0) {
                     maglist.addAll(iDeviceResp.data)
