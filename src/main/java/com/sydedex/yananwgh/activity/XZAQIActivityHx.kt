@@ -20,6 +20,7 @@ import kotlinx.android.synthetic.main.act_xz_aqi.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Calendar
 
 class XZAQIActivityHx : HxBaseActivity() {
 
@@ -99,8 +100,11 @@ class XZAQIActivityHx : HxBaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val area = data!!.area
-                // Year and month are fixed strings, so every call requests the same period.
-                val body = service.getXZaqiListData(area,"2021","09")
+                // Year and month come from the current date, with the month as two digits.
+                val calendar = Calendar.getInstance()
+                val year = calendar.get(Calendar.YEAR).toString()
+                val month = (calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+                val body = service.getXZaqiListData(area, year, month)
                 Log.e("msg", "getMSGListData: " + body.data.size)
                 // Rows are shown when the code is 0 or when the data list is non-empty. Only a
                 // nonzero code with an empty list shows the error toast.
