@@ -121,8 +121,8 @@ class YDJCDeviceListActivityHx : HxBaseActivity() {
                 // dataList is replaced as soon as a response arrives, even when code is not 0 and
                 // mdataList is left unchanged.
                 dataList = bean.data as ArrayList<YDJZCarTypeData>
-                // Only code 0 updates the list; any other code leaves it and the refresh
-                // indicators as they were.
+                // Only code 0 updates the list; any other code leaves it as it was and only
+                // finishes the refresh indicators.
                 when (bean.code) {
                     0 -> {
                         if (isRefresh) {
@@ -166,9 +166,15 @@ class YDJCDeviceListActivityHx : HxBaseActivity() {
                         madapter.setData(mdataList)
                         madapter.notifyDataSetChanged()
                     }
+                    else -> {
+                        findViewById<SmartRefreshLayout>(R.id.ydjc_device_list_refreshLayout).finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.ydjc_device_list_refreshLayout).finishLoadMore()
+                    }
                 }
             } catch (e: Throwable) {
                 // RxExceptionUtil turns the failure into the text shown in the toast.
+                findViewById<SmartRefreshLayout>(R.id.ydjc_device_list_refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.ydjc_device_list_refreshLayout).finishLoadMore()
                 val error = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@YDJCDeviceListActivityHx, error)
             }
