@@ -146,6 +146,8 @@ class YDJCDeviceMapActivityHx : HxBaseActivity(), AMap.OnMarkerClickListener {
     fun setAirDataView(data :java.util.ArrayList<YDJCCarAirData>,state:Int) {
             val boundsBuilder = LatLngBounds.Builder()
             Log.e("TAG", "setAirCustomMarker: setAirDataView" )
+            aMap.clear()
+            mLatLngList.clear()
                 for (i in data.indices) {
                     // Only points with longitude above 109 and latitude above 35 are drawn. For
                     // example, a 0,0 coordinate fails both tests and is skipped.
@@ -173,6 +175,8 @@ class YDJCDeviceMapActivityHx : HxBaseActivity(), AMap.OnMarkerClickListener {
 
     fun setVocDataView(data :java.util.ArrayList<YDJCCarVocData>,state:Int) {
         val boundsBuilder = LatLngBounds.Builder()
+        aMap.clear()
+        mLatLngList.clear()
             for (i in data.indices) {
                 // This uses the same coordinate filter as the air points, so records outside that
                 // range get no marker and are left out of the line.
