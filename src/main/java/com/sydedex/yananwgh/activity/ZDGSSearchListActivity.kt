@@ -356,6 +356,7 @@ class ZDGSSearchListActivity : BaseActivity() {
                             // dqdataList only on a successful response.
                             dqdataList.clear()
                             dataVocList.clear()
+                            dqAdapter.notifyDataSetChanged()
                             currentsearch =
                                 findViewById<EditText>(R.id.jb_search).text.toString().trim()
                             if (currenttype == "4") {
@@ -373,6 +374,7 @@ class ZDGSSearchListActivity : BaseActivity() {
                         "main" -> {
                             dqdataList.clear()
                             dataVocList.clear()
+                            dqAdapter.notifyDataSetChanged()
                             currentsearch =
                                 findViewById<EditText>(R.id.jb_search).text.toString().trim()
                             if (currenttype == "4") {
@@ -602,11 +604,13 @@ class ZDGSSearchListActivity : BaseActivity() {
     }
 
     /**
-     * Cleared before the request, so after a failed request dataVocList stays empty. The adapter
-     * is told only on success.
+     * Cleared before the request, and the adapter is told at once, so after a failed request
+     * dataVocList and the shown list stay empty.
      */
     fun getVocs(currentsearch: String) {
         dataVocList.clear()
+        dqAdapter.setData(dataVocList, "1")
+        dqAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val vocs = service.getVocsSearch(currentsearch)
@@ -678,6 +682,8 @@ class ZDGSSearchListActivity : BaseActivity() {
     ) {
         Log.e("TAG", "getWzListData: $currentqx--1-$currentsearch-3--$currenttype")
         mszListData.clear()
+        mszAdapter.setData(mszListData)
+        mszAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // Argument order is type, search, river. The "all" labels "全部" and "全部流域" are both
@@ -713,6 +719,8 @@ class ZDGSSearchListActivity : BaseActivity() {
      */
     fun getWRYListData(currentsearch: String) {
         mwryListData.clear()
+        mwryAdapter.setData(mwryListData)
+        mwryAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.getCorpInfoGisSearch(
@@ -747,6 +755,8 @@ class ZDGSSearchListActivity : BaseActivity() {
 
     fun getJCListData(currentsearch: String) {
         mJczListData.clear()
+        ydyAdapter.setData(mJczListData, "1")
+        ydyAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The result list is read from rows, not data.
@@ -781,6 +791,8 @@ class ZDGSSearchListActivity : BaseActivity() {
      */
     fun getYGListData(currentsearch: String) {
             mYcdListData.clear()
+            ydyAdapter.setDatas(mYcdListData, "2")
+            ydyAdapter.notifyDataSetChanged()
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     val bean = service.getYgdwSearch(currentsearch)
