@@ -102,6 +102,7 @@ class ZrbhqActivity : BaseActivity() {
         // The list is cleared before the request starts, so each search replaces the rows instead
         // of adding to them.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
 
         // Runs on the main dispatcher, so the list changes and adapter refreshes happen on the UI
         // thread.
