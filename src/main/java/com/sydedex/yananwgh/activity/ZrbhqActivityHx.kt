@@ -99,6 +99,7 @@ class ZrbhqActivityHx : HxBaseActivity()  {
     fun getTaskType() {
         // The old rows are cleared before the request, so after an error the list stays empty.
         dataList.clear()
+        queryJCAdapter.notifyDataSetChanged()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val map = HashMap<String, String>()
