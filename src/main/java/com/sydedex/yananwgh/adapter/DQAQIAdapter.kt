@@ -120,7 +120,7 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
             // its reading breaks the threshold. Every branch sets colors and background again, so
             // a recycled view never keeps another row's style.
             if (currten == position) {
-                if (list[position].dqaqi.DAAQIMNUM != "--") {
+                if (list[position].dqaqi.DAAQIMNUM != "--" && !list[position].dqaqi.DAAQIMNUM.isNullOrEmpty()) {
                     if (list[position].marker_maxvalue > 0) {
                         // Both bounds are strict: with min 2 and max 10, a reading of 10 or 2 is
                         // red and 9.9 is blue.
@@ -201,7 +201,7 @@ class DQAQIAdapter() : RecyclerView.Adapter<DQAQIAdapter.ViewHolder>() {
     fun textstyleColor(obj: DQAQI, itemView: View, textmax: TextView, textmin: TextView, textnum: TextView) {
         // Also writes the number text. Normal readings are #333333 and out-of-range ones are
         // #FF4545, with the same rules as the highlighted row.
-        if (obj.dqaqi.DAAQIMNUM != "--") {
+        if (obj.dqaqi.DAAQIMNUM != "--" && !obj.dqaqi.DAAQIMNUM.isNullOrEmpty()) {
             textnum.text = obj.dqaqi.DAAQIMNUM
             if (obj.marker_maxvalue > 0) {
                 if (obj.dqaqi.DAAQIMNUM.toDouble() < obj.marker_maxvalue && obj.dqaqi.DAAQIMNUM
