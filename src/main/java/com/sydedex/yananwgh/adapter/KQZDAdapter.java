@@ -66,11 +66,11 @@ public class KQZDAdapter extends RecyclerView.Adapter<KQZDAdapter.ViewHolder> {
                 holder.kqzs_content.setText(mData.get(position).getSTATIONATTRI());
                 // 国控, 省控 and 市控 each get their own text color. Any other attribute falls back to
                 // grey #4C4C4C.
-                if(mData.get(position).getSTATIONATTRI().equals("国控")) {
+                if("国控".equals(mData.get(position).getSTATIONATTRI())) {
                     holder.kqzs_content.setTextColor(Color.parseColor("#1A8DF2"));
-                } else if(mData.get(position).getSTATIONATTRI().equals("省控")){
+                } else if("省控".equals(mData.get(position).getSTATIONATTRI())){
                     holder.kqzs_content.setTextColor(Color.parseColor("#1AC6F2"));
-                } else if(mData.get(position).getSTATIONATTRI().equals("市控")) {
+                } else if("市控".equals(mData.get(position).getSTATIONATTRI())) {
                     holder.kqzs_content.setTextColor(Color.parseColor("#31C464"));
                 } else {
                     holder.kqzs_content.setTextColor(Color.parseColor("#4C4C4C"));
@@ -79,17 +79,17 @@ public class KQZDAdapter extends RecyclerView.Adapter<KQZDAdapter.ViewHolder> {
                 holder.aqi_content.setText(mData.get(position).getAQI());
                 // Levels "I" to "VI" map to the six badges in that order. Any other value shows
                 // zw.
-                if(mData.get(position).getQUALITY().equals("I")) {
+                if("I".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_you);
-                } else if(mData.get(position).getQUALITY().equals("II")) {
+                } else if("II".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_liang);
-                } else if(mData.get(position).getQUALITY().equals("III")) {
+                } else if("III".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_qing);
-                } else if(mData.get(position).getQUALITY().equals("IV")) {
+                } else if("IV".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_zhong);
-                } else if(mData.get(position).getQUALITY().equals("V")) {
+                } else if("V".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_zzhong);
-                } else if(mData.get(position).getQUALITY().equals("VI")) {
+                } else if("VI".equals(mData.get(position).getQUALITY())) {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.aqi_yzhong);
                 }else {
                     holder.kqzs_jb.setBackgroundResource(R.drawable.zw);
@@ -107,7 +107,8 @@ public class KQZDAdapter extends RecyclerView.Adapter<KQZDAdapter.ViewHolder> {
                 // Pollutants arrive as one comma-separated string, and only its outer ends are
                 // trimmed. So "PM10, O3" yields "PM10" and " O3". A new nested adapter and layout
                 // manager are created on every bind.
-                AQIStyleAdapter aqiStyleAdapter = new AQIStyleAdapter(mContext, Arrays.asList(mData.get(position).getPRIMARYPOLLUTANT().trim().split(",")));
+                String pollutant = mData.get(position).getPRIMARYPOLLUTANT();
+                AQIStyleAdapter aqiStyleAdapter = new AQIStyleAdapter(mContext, Arrays.asList((pollutant == null ? "" : pollutant).trim().split(",")));
                 LinearLayoutManager layoutManager8 = new LinearLayoutManager(mContext);
                 layoutManager8.setOrientation(RecyclerView.VERTICAL);
                 holder.aqi_zd_style_list.setLayoutManager(layoutManager8);
