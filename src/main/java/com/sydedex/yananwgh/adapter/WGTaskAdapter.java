@@ -96,8 +96,7 @@ public class WGTaskAdapter extends RecyclerView.Adapter<WGTaskAdapter.ViewHolder
                         holder.task_icon.setBackgroundResource(R.drawable.qtrw);
                 }
             }
-            // Only status codes 1, 2 and 5 set a badge. Any other code leaves task_type_wg as it
-            // was.
+            // Only status codes 1, 2 and 5 set a badge. Any other code clears task_type_wg.
             switch (dataList.get(position).getRwzt()) {
                 case 1:
                     holder.task_type_wg.setBackgroundResource(R.drawable.wg_yxf);
@@ -111,6 +110,8 @@ public class WGTaskAdapter extends RecyclerView.Adapter<WGTaskAdapter.ViewHolder
                     holder.task_type_wg.setBackgroundResource(R.drawable.wg_yfk);
 
                     break;
+                default:
+                    holder.task_type_wg.setBackgroundResource(0);
             }
             // This check runs after the status switch so that it can override the status badge. If
             // sqyqTime is set and yqspTime is still null, the badge is wg_sqyq whatever the status
