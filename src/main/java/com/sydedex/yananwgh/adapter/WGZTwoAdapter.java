@@ -74,7 +74,7 @@ public class WGZTwoAdapter extends RecyclerView.Adapter<WGZTwoAdapter.ViewHolder
             if (dataList.get(position).getWghWggzRwgl() != null) {
                 holder.txt_a.setVisibility(View.GONE);
                 holder.img_type.setVisibility(View.VISIBLE);
-                // Only status codes 1, 2, 5 and 9 map to an icon here; any other code sets no
+                // Only status codes 1, 2, 5 and 9 map to an icon here; any other code clears the
                 // background in this branch.
                 if (dataList.get(position).getWghWggzRwgl().getRwzt() == 1) {
                     holder.img_type.setBackgroundResource(R.drawable.wg_yxf);
@@ -84,6 +84,8 @@ public class WGZTwoAdapter extends RecyclerView.Adapter<WGZTwoAdapter.ViewHolder
                     holder.img_type.setBackgroundResource(R.drawable.wg_yfk);
                 } else if (dataList.get(position).getWghWggzRwgl().getRwzt() == 9) {
                     holder.img_type.setBackgroundResource(R.drawable.wg_ybj);
+                } else {
+                    holder.img_type.setBackgroundResource(0);
                 }
             } else {
                 // txt_a is visible only for rows without a linked task. GONE views receive no
