@@ -97,8 +97,9 @@ public class XZAQIAdapter extends RecyclerView.Adapter<XZAQIAdapter.ViewHolder> 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onClickListener != null)
-                        onClickListener.onclick(position);
+                    int pos = holder.getAdapterPosition();
+                    if (onClickListener != null && pos != RecyclerView.NO_POSITION)
+                        onClickListener.onclick(pos);
                 }
             });
 
