@@ -1,6 +1,7 @@
 package com.sydedex.yananwgh.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,8 @@ public class YDYJCZListAdapter extends RecyclerView.Adapter<YDYJCZListAdapter.Vi
             holder.txt_cph.setText(mData.get(position).getPlateno());
             // The colour codes here run from "1" to "5", not "0" to "4". Nothing catches the
             // NullPointerException from a null colour. Only "3" changes the text colour, so other
-            // codes keep the text colour the view already had.
+            // codes use the text colour the layout gave the view.
+            holder.txt_cph.setTextColor(holder.cphTextColors);
             switch( mData.get(position).getColor()){
                 case "1":
                     holder.txt_cph.setBackground(mContext.getResources().getDrawable(R.drawable.cp_blue_bg));
@@ -138,6 +140,7 @@ public class YDYJCZListAdapter extends RecyclerView.Adapter<YDYJCZListAdapter.Vi
         TextView jc_db;
         TextView jc_ff;
         TextView jc_sj;
+        ColorStateList cphTextColors;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -145,6 +148,7 @@ public class YDYJCZListAdapter extends RecyclerView.Adapter<YDYJCZListAdapter.Vi
             jc_db = view.findViewById(R.id.jc_db);
             jc_ff = view.findViewById(R.id.jc_ff);
             jc_sj = view.findViewById(R.id.jc_sj);
+            cphTextColors = txt_cph != null ? txt_cph.getTextColors() : null;
         }
     }
     public void setOnClickListener( OnClickListener onClickListener)
