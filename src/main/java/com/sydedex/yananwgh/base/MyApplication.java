@@ -25,6 +25,7 @@ public class MyApplication extends MainApplication implements
         Thread.UncaughtExceptionHandler {
     private static MyApplication instance;
     private UserActivityLifecycleCallbacks mLifecycleCallbacks = new UserActivityLifecycleCallbacks();
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
 
     @Override
     public void onCreate() {
@@ -52,9 +53,14 @@ public class MyApplication extends MainApplication implements
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
+        Log.e("MyApplication", "Uncaught exception in thread " + thread.getName(), throwable);
+        if (mDefaultHandler != null && mDefaultHandler != this) {
+            mDefaultHandler.uncaughtException(thread, throwable);
+        }
     }
 
     private void initThrowableHandler() {
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
