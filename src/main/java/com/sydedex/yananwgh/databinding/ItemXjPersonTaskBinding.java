@@ -86,7 +86,7 @@ public final class ItemXjPersonTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365327;
+      id = R.id.sswg_info;
       TextView sswgInfo = rootView.findViewById(id);
       if (sswgInfo == null) {
         break missingId;
