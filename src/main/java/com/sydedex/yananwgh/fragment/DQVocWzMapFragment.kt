@@ -433,7 +433,7 @@ class DQVocWzMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
       override fun onMapClick(latLng: LatLng) {
         // Index 2 relies on initIconItem having filled pictureData. A map tap hides the legend and
         // resets its button.
-        pictureData[2] =
+        if (pictureData.size > 2) pictureData[2] =
           OaMainList(
               R.drawable.map_tlw, "图例隐", ""
           )
@@ -473,7 +473,7 @@ class DQVocWzMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
     //重置菜单
     requireView().findViewById<ImageView>(R.id.img_dq_tl).visibility =
         View.GONE
-    pictureData[2] =
+    if (pictureData.size > 2) pictureData[2] =
         OaMainList(
             R.drawable.map_tlw, "图例隐", ""
         )
@@ -508,6 +508,7 @@ class DQVocWzMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
       markerOptions.anchor(0.5f, 0.5f)
       markerOptions.position(clickedMarker.position)
       markerOptions.zIndex(4.toFloat())
+      markerOptions.period(mPosition + 1)
       markerOptions.draggable(true)
       markerOptions.icon(
           BitmapDescriptorFactory.fromResource(R.drawable.map_select)
