@@ -89,15 +89,17 @@ class GfVideoFragment : ImmersionFragment() {
                 if (data.code == 0) {
                     // Empty data only shows a toast and leaves both lists unchanged.
                     if (data.data.size > 0) {
+                        list.clear()
+                        expList.clear()
+                        allExpList = ArrayList()
                         for (item in data.data) {
                             for (children in item.children) {
                                 list.add(children.title)
                             }
-
+                            allExpList.addAll(item.children)
                         }
-                        // Only the first item's children feed the expandable list. If that list is
-                        // empty, allExpList[0] throws and the catch block closes the dialog.
-                        allExpList = data.data[0].children as ArrayList<GfVideoDataChildren>
+                        // allExpList follows the same order as list. If no item has children,
+                        // allExpList[0] throws and the catch block closes the dialog.
                         for (x in allExpList[0].children) {
                             expList.add(x)
                         }
