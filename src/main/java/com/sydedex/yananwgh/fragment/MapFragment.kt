@@ -509,9 +509,10 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                 //创建一个新的标志。
                 mYgMarkerMap[selectIndex]!!.remove()
                 val options = MarkerOptions()
+                options.title("yg")
                 options.anchor(0.5f, 0.5f)
                 options.position(p0.position)
-                options.zIndex(4f)
+                options.zIndex(selectIndex.toFloat())
                 options.draggable(true)
                 val bi = BitmapDescriptorFactory.fromResource(R.drawable.map_select)
                 options.icon(bi)
@@ -596,9 +597,10 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                 //创建一个新的标志。
                 mJcMarkerMap[selectIndex]!!.remove()
                 val options = MarkerOptions()
+                options.title("jc")
                 options.anchor(0.5f, 0.5f)
                 options.position(p0.position)
-                options.zIndex(4f)
+                options.zIndex(selectIndex.toFloat())
                 options.draggable(true)
                 val bi = BitmapDescriptorFactory.fromResource(R.drawable.map_select)
                 options.icon(bi)
@@ -762,7 +764,6 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                         page_iz += 1
                         isLoadMore_iz = true
                         isRefresh_iz = false
-                        mJczRcyListData.clear()
                         getJCRcyListData(mJczListData[selectIndex].tsno, teststate)
                     }
 
@@ -846,6 +847,9 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                     if (bean.rows.size < 30) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.ydy_iz_refreshLayout)
                             .setEnableLoadMore(false)
+                    } else {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.ydy_iz_refreshLayout)
+                            .setEnableLoadMore(true)
                     }
                     mJczRcyListData.addAll(bean.rows)
                     mAdapter.setData(mJczRcyListData)
@@ -881,10 +885,14 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
                         requireView().findViewById<SmartRefreshLayout>(R.id.ydy_yg_refreshLayout)
                             .finishLoadMore()
                     }
-                    // Load-more turns off once a page returns fewer than 10 rows.
+                    // Load-more turns off once a page returns fewer than 10 rows, and on again for
+                    // a full page.
                     if (bean.rows.size < 10) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.ydy_yg_refreshLayout)
                             .setEnableLoadMore(false)
+                    } else {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.ydy_yg_refreshLayout)
+                            .setEnableLoadMore(true)
                     }
                     mYgRcyListData.addAll(bean.rows)
                     mYgAdapter.setData(mYgRcyListData)
