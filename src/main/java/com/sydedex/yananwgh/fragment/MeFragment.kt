@@ -526,6 +526,7 @@ class MeFragment : ImmersionFragment() {
                     errString: CharSequence
                 ) {
                     super.onAuthenticationError(errorCode, errString)
+                    view?.findViewById<Switch>(R.id.zw_switch)?.isChecked = false
                     when (errorCode) {
                         // 验证取消
                         BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
