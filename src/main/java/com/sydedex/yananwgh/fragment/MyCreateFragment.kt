@@ -27,8 +27,10 @@ import com.sydedex.yananwgh.utils.ClickUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +43,7 @@ class MyCreateFragment : ImmersionFragment() {
      */
     val adapter: WGZXJTaskAdapter by lazy { WGZXJTaskAdapter(requireContext()) }
     val dataList = ArrayList<DoneRow>()
+    private var viewJob = Job()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -57,6 +60,7 @@ class MyCreateFragment : ImmersionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewJob = Job()
         // The adapter is given this same list instance, so later clear() and addAll() change what
         // it shows.
         adapter.setData(dataList)//配置适配器
@@ -131,8 +135,8 @@ class MyCreateFragment : ImmersionFragment() {
         // A missing id does not stop the request; it is sent with the default value.
         val wgryId = temDataSp.getString("wgryId", "").toString()
         // Main dispatcher so the list, adapter and Toasts are touched on the UI thread. This scope
-        // is not cancelled with the fragment.
-        CoroutineScope(Dispatchers.Main).launch {
+        // is cancelled when the fragment's view is destroyed.
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             try {
                 val wgzxjListBean: WGZXJListBean = service.getEndTaskList(XjListGetBean(wgryId))
                 // Only code 0 counts as success; any other code shows the server's msg and leaves
@@ -145,6 +149,7 @@ class MyCreateFragment : ImmersionFragment() {
                     Toast.makeText(requireContext(), wgzxjListBean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Any failure, including network errors, is turned into a message by
                 // RxExceptionUtil instead of crashing.
                 Toast.makeText(
@@ -154,6 +159,11 @@ class MyCreateFragment : ImmersionFragment() {
                 ).show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        viewJob.cancel()
+        super.onDestroyView()
     }
 
 }
