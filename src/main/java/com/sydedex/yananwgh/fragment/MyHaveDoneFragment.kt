@@ -109,14 +109,14 @@ class MyHaveDoneFragment : ImmersionFragment() {
                     WeiboDialogUtils.closeDialog(dialog)
                 } else {
                     WeiboDialogUtils.closeDialog(dialog)
-                    Toast.makeText(requireContext(), haveDoneListBean.msg, Toast.LENGTH_SHORT)
+                    Toast.makeText(context ?: return@launch, haveDoneListBean.msg, Toast.LENGTH_SHORT)
                         .show()
                 }
             } catch (e: Throwable) {
                 // Closed before the Toast so that a failure still dismisses the dialog.
                 WeiboDialogUtils.closeDialog(dialog)
                 Toast.makeText(
-                    requireContext(),
+                    context ?: return@launch,
                     RxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
