@@ -44,6 +44,7 @@ class SSWGActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.cx_click).setOnClickListener {
             dataList.clear()
+            adapter.notifyDataSetChanged()
             getData(findViewById<EditText>(R.id.sstxl).text.toString())
         }
 
