@@ -69,10 +69,12 @@ class WGZAddNewTaskActivity : BaseActivity() {
      */
     var locationSingleListener = AMapLocationListener { location ->
         //获取位置信息
-        lon = location.longitude.toString()
-        lat = location.latitude.toString()
-        address = location.address.toString()
-        edt_rwdz.setText(address)
+        if (location != null && location.errorCode == 0) {
+            lon = location.longitude.toString()
+            lat = location.latitude.toString()
+            address = location.address.toString()
+            edt_rwdz.setText(address)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -128,6 +130,10 @@ class WGZAddNewTaskActivity : BaseActivity() {
                 adapter.setPosition(position)
                 adapter.notifyDataSetChanged()
 
+                if (taskTypeName != taskTypeList[position]) {
+                    companyId = ""
+                    edt_task_name.text = ""
+                }
                 // taskTypeName stays "" until a chip is tapped, and submit rejects "".
                 taskTypeName = taskTypeList[position]
 
