@@ -97,9 +97,6 @@ class WaterListActivity : BaseActivity() {
     }
 
     fun getTaskType() {
-        // Clearing first makes each search replace the earlier results instead of adding to them.
-        dataList!!.clear()
-
         // This runs on the main thread, so the adapter and toasts can be updated right after the
         // call returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -109,6 +106,10 @@ class WaterListActivity : BaseActivity() {
                 // An empty search box sends an empty name filter.
                 map[ "name"] = findViewById<EditText>(R.id.hbsc_edt).text.toString()
                 val bean = service.getSYDList(map)
+                // Clearing when the reply arrives makes each search replace the earlier results
+                // instead of adding to them.
+                dataList.clear()
+                queryJCAdapter.notifyDataSetChanged()
                 // Only code 0 counts as success. Any other code shows the server message instead.
                 if (bean.code == 0) {
                     dataList!!.addAll(bean.rows)
