@@ -120,7 +120,8 @@ class YDJCDeviceListActivity : BaseActivity() {
                 // The click handler reads dataList at the same position as mdataList, so the two
                 // rows line up only while mdataList holds exactly the rows of this response.
                 dataList = respones.data as ArrayList<YDJZCarTypeData>
-                // Any code other than 0 leaves the list and the refresh layout unchanged.
+                // Any code other than 0 leaves the list unchanged and only finishes the refresh
+                // layout.
                 if (respones.code == 0) {
                     // Rows are cleared only on refresh. On load more, and on the first fetch from
                     // initView where both flags are false, new rows are appended.
@@ -175,8 +176,13 @@ class YDJCDeviceListActivity : BaseActivity() {
                     madapter.setData(mdataList)
                     madapter.notifyDataSetChanged()
 
+                } else {
+                    ydjc_device_list_refreshLayout.finishRefresh()
+                    ydjc_device_list_refreshLayout.finishLoadMore()
                 }
             } catch (e: Throwable) {
+                ydjc_device_list_refreshLayout.finishRefresh()
+                ydjc_device_list_refreshLayout.finishLoadMore()
                 // Any failure in the request or the cast ends up here and is shown as a toast.
                 val exceptionHandler = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 this@YDJCDeviceListActivity.toast(exceptionHandler)
