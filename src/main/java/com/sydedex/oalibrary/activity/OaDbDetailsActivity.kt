@@ -114,6 +114,9 @@ class OaDbDetailsActivity : AppActivity() {
 
     }
 
+    private fun decodeOrRaw(text: String): String =
+        try { URLDecoder.decode(text, "UTF-8") } catch (e: IllegalArgumentException) { text }
+
     fun initControl() {
         db_details_filelist?.apply {
             var manager = LinearLayoutManager(this@OaDbDetailsActivity)
@@ -310,24 +313,21 @@ class OaDbDetailsActivity : AppActivity() {
                     if (file.contains(",")) {
                         for (i in file.split(",")) {
 
-                            // URLDecoder throws on a malformed % sequence. The catch below then
-                            // shows a toast, and the rest of the screen, including the adapters,
-                            // is not set up.
-                            val fileName_short = URLDecoder.decode(
+                            // A malformed % sequence leaves the text undecoded.
+                            val fileName_short = decodeOrRaw(
                                 i.substring(
                                     i.lastIndexOf("/") + 1,
                                     i.length
-                                ), "UTF-8"
+                                )
                             )
-                            val fileName_short2 = URLDecoder.decode(
-                                i.substring(i.lastIndexOf("/") + 1, i.length),
-                                "UTF-8"
+                            val fileName_short2 = decodeOrRaw(
+                                i.substring(i.lastIndexOf("/") + 1, i.length)
                             )
                             val fileName_short3 = i.substring(
                                 i.lastIndexOf(".") + 1,
                                 i.length
                             )
-                            val fileName = URLDecoder.decode(i, "UTF-8")
+                            val fileName = decodeOrRaw(i)
                             mglist.add(
                                 PersonalFileData(
                                     "",
@@ -362,12 +362,10 @@ class OaDbDetailsActivity : AppActivity() {
                         }
                     } else {
                         val fileName_short10 =
-                            URLDecoder.decode(file.substring(file.lastIndexOf("/") + 1, file.length),
-                                "UTF-8")
-                        val fileName_short20 = URLDecoder.decode(file.substring(file.lastIndexOf("/") + 1, file.length),
-                            "UTF-8")
+                            decodeOrRaw(file.substring(file.lastIndexOf("/") + 1, file.length))
+                        val fileName_short20 = decodeOrRaw(file.substring(file.lastIndexOf("/") + 1, file.length))
                         val fileName_short30 = file.substring(file.lastIndexOf(".") + 1, file.length)
-                        val fileName10 =URLDecoder.decode(file,"UTF-8")
+                        val fileName10 =decodeOrRaw(file)
 
                         mglist.add(
                             PersonalFileData(
