@@ -19,8 +19,11 @@ import com.sydedex.oalibrary.http.OaRxExceptionUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_un_read.*
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +35,7 @@ class UnReadFragment : ImmersionFragment() {
     val madapter: UnReadAllAdapter by lazy { UnReadAllAdapter(requireContext()) }
     val mglist = ArrayList<InHardInfo>()
     var page = 1
+    private val viewJob = SupervisorJob()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -66,7 +70,7 @@ class UnReadFragment : ImmersionFragment() {
     }
 
     fun getUnreadList() {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             try {
                 val bean = service.unreadlist(page.toString(), "20")
                 unread_list_refreshLayout.finishRefresh()
@@ -79,12 +83,21 @@ class UnReadFragment : ImmersionFragment() {
                     mglist.addAll(bean.data)
                     madapter.notifyDataSetChanged()
                 } else {
+                    if (page > 1) page--
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 unread_list_refreshLayout?.finishRefresh()
+                unread_list_refreshLayout?.finishLoadMore()
+                if (page > 1) page--
                 Toast.makeText(requireActivity(), OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        viewJob.cancelChildren()
+        super.onDestroyView()
     }
 }

@@ -59,6 +59,7 @@ class VideoFileFragment : ImmersionFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.getPersonalFileList(userid, fileType)
+                if (view == null) return@launch
                 if (bean.msg == "success") {
                     mglist.clear()
                     mglist.addAll(bean.data)
@@ -68,6 +69,7 @@ class VideoFileFragment : ImmersionFragment() {
                     Toast.makeText(requireActivity(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (t: Throwable) {
+                if (view == null) return@launch
                 Toast.makeText(requireActivity(), OaRxExceptionUtil.exceptionHandler(t.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
