@@ -38,6 +38,10 @@ class ZFMailFragment : ImmersionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Children restored by the system after recreation are picked up again by tag.
+        mNewsOneFragment = childFragmentManager.findFragmentByTag("newsOne")
+        mNewsTwoFragment = childFragmentManager.findFragmentByTag("newsTwo")
+        mNewsThreeFragment = childFragmentManager.findFragmentByTag("newsThree")
         //默认显示第一个标签页
         showMenuFragment()
         // The index must match the fragment just shown: 0 for one, 1 for two, 2 for three.
@@ -103,7 +107,7 @@ class ZFMailFragment : ImmersionFragment() {
         // Created and added only on first selection; later calls reuse the stored instance.
         if (mNewsOneFragment == null) {
             mNewsOneFragment = NewsOneFragment()
-            transaction.add(R.id.viewpager_data_news, mNewsOneFragment!!)
+            transaction.add(R.id.viewpager_data_news, mNewsOneFragment!!, "newsOne")
         }
         // hideAllFragment commits its own transaction before this one commits. Commits run in
         // order, so the hides land first and this show wins.
@@ -116,7 +120,7 @@ class ZFMailFragment : ImmersionFragment() {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         if (mNewsTwoFragment == null) {
             mNewsTwoFragment = NewsTwoFragment()
-            transaction.add(R.id.viewpager_data_news, mNewsTwoFragment!!)
+            transaction.add(R.id.viewpager_data_news, mNewsTwoFragment!!, "newsTwo")
         }
         hideAllFragment()
         transaction.show(mNewsTwoFragment!!)
@@ -127,7 +131,7 @@ class ZFMailFragment : ImmersionFragment() {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         if (mNewsThreeFragment == null) {
             mNewsThreeFragment = NewsThreeFragment()
-            transaction.add(R.id.viewpager_data_news, mNewsThreeFragment!!)
+            transaction.add(R.id.viewpager_data_news, mNewsThreeFragment!!, "newsThree")
         }
         hideAllFragment()
         transaction.show(mNewsThreeFragment!!)
