@@ -52,7 +52,7 @@ class ZFMainDetailsActivity : ZFBaseActivity() {
         val url = intent.getStringExtra("url").toString()
         originalFilename = url.substring(url.lastIndexOf("/") + 1)
         val substring =
-            originalFilename.substring(0, originalFilename.lastIndexOf("."))
+            originalFilename.substringBeforeLast(".")
         findViewById<TextView>(R.id.tzgg_title).text = substring
         downLoadMethod(url)
         findViewById<View>(R.id.mail_details_back).setOnClickListener {
