@@ -108,7 +108,7 @@ class ZFWXBLTwoActivity : ZFBaseActivity() {
             findViewById<TextView>(R.id.wxbl_two_xyb).setTextColor(resources.getColor(R.color.map_title))
             findViewById<TextView>(R.id.wxbl_two_xyb).background =
                 resources.getDrawable(R.drawable.zf_gry_shape)
-            findViewById<TextView>(R.id.wxbl_two_xyb).isEnabled = true
+            findViewById<TextView>(R.id.wxbl_two_xyb).isEnabled = false
         }
     }
 
@@ -144,26 +144,36 @@ class ZFWXBLTwoActivity : ZFBaseActivity() {
     }
 
     /**
-     * Runs on every keystroke in any of the five fields. An empty field is not written, so its
-     * earlier stored value stays and is restored on the next launch.
+     * Runs on every keystroke in any of the five fields. An empty field is removed from
+     * preferences, so a cleared field is not restored on the next launch.
      */
     fun saveData() {
         val sp = getSharedPreferences("wxbl", Context.MODE_PRIVATE)
         val editor = sp.edit()
         if (findViewById<EditText>(R.id.edt_grzjhm).text.length > 0) {
             editor.putString("grzjhm", findViewById<EditText>(R.id.edt_grzjhm).text.toString())
+        } else {
+            editor.remove("grzjhm")
         }
         if (findViewById<EditText>(R.id.edt_hdrxz).text.length > 0) {
             editor.putString("hdrxz", findViewById<EditText>(R.id.edt_hdrxz).text.toString())
+        } else {
+            editor.remove("hdrxz")
         }
         if (findViewById<EditText>(R.id.xz_wxbl_jlr).text.length > 0) {
             editor.putString("jlrxm", findViewById<EditText>(R.id.xz_wxbl_jlr).text.toString())
+        } else {
+            editor.remove("jlrxm")
         }
         if (findViewById<EditText>(R.id.edt_xwdd).text.length > 0) {
             editor.putString("xwdd", findViewById<EditText>(R.id.edt_xwdd).text.toString())
+        } else {
+            editor.remove("xwdd")
         }
         if (findViewById<TextView>(R.id.xz_wxbl_xwsj).text.length > 0) {
             editor.putString("wxbl_xwsj", findViewById<TextView>(R.id.xz_wxbl_xwsj).text.toString())
+        } else {
+            editor.remove("wxbl_xwsj")
         }
         editor.apply()
         editor.apply()
