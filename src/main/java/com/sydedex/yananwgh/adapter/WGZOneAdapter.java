@@ -61,8 +61,7 @@ public class WGZOneAdapter extends RecyclerView.Adapter<WGZOneAdapter.ViewHolder
             if (dataList.get(position).getTask() != null){ //有任务则有查看任务
                 holder.txt_a.setVisibility(View.GONE);
                 holder.img_type.setVisibility(View.VISIBLE);
-                // Only statuses 1, 2, 5 and 9 set an icon. Any other value keeps whatever a
-                // recycled holder showed before.
+                // Only statuses 1, 2, 5 and 9 set an icon. Any other value clears the icon.
                 switch (dataList.get(position).getTask().getRwzt()){
                     case 1:
                         holder.img_type.setBackgroundResource(R.drawable.wg_yxf);
@@ -76,6 +75,8 @@ public class WGZOneAdapter extends RecyclerView.Adapter<WGZOneAdapter.ViewHolder
                     case 9:
                         holder.img_type.setBackgroundResource(R.drawable.wg_ybj);
                         break;
+                    default:
+                        holder.img_type.setBackgroundResource(0);
                 }
             }else{
                 //没有任务则有查看轨迹

@@ -1,6 +1,7 @@
 package com.sydedex.yananwgh.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,9 @@ public class YDYYGZListAdapter extends RecyclerView.Adapter<YDYYGZListAdapter.Vi
             holder.txt_cph.setText(mData.get(position).getHphm());
 
             // The catch swallows the exception from a null plate colour. A name not listed leaves
-            // the background unchanged, and only 白牌 sets the text colour.
+            // the background unchanged. Only 白牌 changes the text colour; other names use the text
+            // colour the layout gave the view.
+            holder.txt_cph.setTextColor(holder.cphTextColors);
             try {
                 switch (mData.get(position).getCpys()) {
                     case "蓝牌":
@@ -133,6 +136,7 @@ public class YDYYGZListAdapter extends RecyclerView.Adapter<YDYYGZListAdapter.Vi
         TextView jc_db;
         TextView jc_ff;
         TextView jc_sj;
+        ColorStateList cphTextColors;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -140,6 +144,7 @@ public class YDYYGZListAdapter extends RecyclerView.Adapter<YDYYGZListAdapter.Vi
             jc_db = view.findViewById(R.id.jc_db);
             jc_ff = view.findViewById(R.id.jc_ff);
             jc_sj = view.findViewById(R.id.jc_sj);
+            cphTextColors = txt_cph != null ? txt_cph.getTextColors() : null;
         }
     }
     public void setOnClickListener( OnClickListener onClickListener)
