@@ -417,6 +417,7 @@ class QYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
                 options.anchor(0.5f, 0.5f)
                 options.position(marker.position)
                 options.zIndex(4f)
+                options.period(position + 1)
                 options.draggable(true)
                 options.icon(
                     BitmapDescriptorFactory.fromResource(R.drawable.map_select)

@@ -333,8 +333,8 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
         aMap.setOnMapClickListener(object : AMap.OnMapClickListener{
             override fun onMapClick(lng: LatLng?) {
                 // A map tap resets the legend button and hides the legend image. sz_refresh keeps
-                // its current state.
-                pictureData!![2] = OaMainList(
+                // its current state. pictureData is empty until the warn count has arrived.
+                if (pictureData.size > 2) pictureData!![2] = OaMainList(
                     R.drawable.map_tlw,
                     "图例隐",
                     ""
@@ -433,7 +433,7 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
         val cameraUpdate =
             CameraUpdateFactory.newCameraPosition(CameraPosition(latlanT, zoom, 0f, 0f))
         aMap.animateCamera(cameraUpdate, 300, null)
-        pictureData!![2] = OaMainList(
+        if (pictureData.size > 2) pictureData!![2] = OaMainList(
             R.drawable.map_tlw,
             "图例隐",
             ""
@@ -464,6 +464,7 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
             options.anchor(0.5f, 0.5f)
             options.position(clickedMarker.position)
             options.zIndex(4f)
+            options.period(mn + 1)
             options.draggable(true)
             options.icon(BitmapDescriptorFactory.fromResource(R.drawable.map_select))
             options.isFlat = true
