@@ -99,15 +99,18 @@ class WryVideoFragment : ImmersionFragment() {
                 // Code 0 is the success case. Any other code shows the server's msg.
                 if (data.code == 0) {
                     if (data.data.isNotEmpty()) {
+                        list.clear()
+                        lists.clear()
+                        mChildren = ArrayList()
                         for (item in data.data) {
                             for (index in item.children) {
                                 // The city list gets the child titles of every top-level entry.
                                 list.add(index.title)
                             }
+                            mChildren.addAll(item.children)
                         }
-                        // City-list click positions index into mChildren, which holds only the
-                        // first top-level entry's children.
-                        mChildren = data.data[0].children as ArrayList<WryVideoDataChildren>
+                        // City-list click positions index into mChildren, which follows the same
+                        // order as list.
                         for (index in mChildren[0].children) {
                             lists.add(index)
                         }
