@@ -330,9 +330,16 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                         .isPreviewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .isPreviewImage(true)// 是否可预览图片
                         .isPreviewVideo(true) // 是否可预览视频
-                selectorTakePhoto.forResult(MyResultCallback(adapter))
-                // The popup is closed once the picker has been launched. The result arrives later
-                // in MyResultCallback.
+                selectorTakePhoto.forResult(object : OnResultCallbackListener<LocalMedia> {
+                    // The camera returns only the new photo, so it is added to the list.
+                    override fun onResult(result: List<LocalMedia>) {
+                        selectList.addAll(result)
+                        adapter.notifyDataSetChanged()
+                    }
+
+                    override fun onCancel() {}
+                })
+                // The popup is closed once the camera has been launched.
                 takePhotoPopWin.dismiss()
             }
             R.id.btn_pick_photo -> {
