@@ -120,6 +120,17 @@ public class OaAttendanceJobsTest extends OaTest {
     }
 
     @Test
+    public void outOfOfficeClockWaitsForAFix() {
+        OAKPIMainActivity kpi = start(OAKPIMainActivity.class);
+        click(kpi, R.id.goout_clock_btn);
+        GoOutClockActivity a = startNext(GoOutClockActivity.class);
+        click(a, R.id.goout_clock_view);
+        assertEquals("定位中，请稍后再试", latestToast());
+        click(a, R.id.add_info);
+        assertEquals("定位中，请稍后再试", latestToast());
+    }
+
+    @Test
     @Config(shadows = ShadowAMapLocationClient.class)
     public void outOfOfficeClockIsRecordedWithItsRemark() {
         ShadowAMapLocationClient.fix = ShadowAMapLocationClient.at(36.6218, 109.4471, "宝塔区", "延长石油延安炼油厂",

@@ -18,6 +18,7 @@ import com.sydedex.oalibrary.fragment.WorkActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
@@ -44,6 +45,17 @@ public class OaHubJobsTest extends OaTest {
         ChooseDepActivity start = startNext(ChooseDepActivity.class);
         assertEquals("启动流程-请假申请", ((TitleBar) start.findViewById(R.id.choose_dep_title_bar)).getTitle().toString());
         assertEquals("张明", shown(start, R.id.user_name));
+    }
+
+    @Test
+    public void withoutAnOaSignInOnlyTheOwnAppsOpen() {
+        app.getSharedPreferences("user", android.content.Context.MODE_PRIVATE).edit().putString("loginName", "nobody").commit();
+        WorkActivity hub = start(WorkActivity.class);
+        RecyclerView apps = hub.findViewById(R.id.type_rcy);
+        click(rowShowing(apps, R.id.main_name, "请假申请"));
+        assertNull(nextStarted());
+        click(rowShowing(apps, R.id.main_name, "考勤管理"));
+        startNext(OAKPIMainActivity.class);
     }
 
     @Test

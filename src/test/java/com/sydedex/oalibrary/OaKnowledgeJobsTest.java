@@ -43,6 +43,8 @@ public class OaKnowledgeJobsTest extends OaTest {
         type(a, R.id.knowledge_search, "排污");
         click(a, R.id.knowledge_view_search);
         assertEquals(1, rows(a, R.id.knowledge_recyclerView));
+        assertEquals("排污许可证的申报、审核与核发环节",
+                shown(row(a.findViewById(R.id.knowledge_recyclerView), 0), R.id.knowledge_content));
         clickRow(a, R.id.knowledge_recyclerView, 0);
         assertTrue(shownFile().startsWith("排污许可证申领流程"));
     }
@@ -102,6 +104,7 @@ public class OaKnowledgeJobsTest extends OaTest {
         assertTrue(n.isFinishing());
         JsonObject saved = server.store.find("oaAdvices", "adviceTarget", "食堂就餐");
         assertTrue(text(saved, "adviceFiles").endsWith(".txt"));
+        assertEquals("匿名", text(saved, "createUser"));
 
         a = start(FeedbackMainActivity.class);
         advance(2000);

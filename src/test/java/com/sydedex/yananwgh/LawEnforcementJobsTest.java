@@ -198,6 +198,7 @@ public class LawEnforcementJobsTest extends AppTest {
 
         JsonObject saved = server.store.where("xckc", x -> text(x, "xcqk").equals("催化裂化装置区无组织排放")).get(0);
         assertEquals("刘伟", text(saved, "jcr"));
+        assertEquals("刘伟", text(saved, "zfrxm"));
         assertEquals("张明", text(saved, "jlr"));
         assertEquals("6106000001", text(saved, "wrybh"));
         assertEquals("王建国", text(saved, "fddbr"));

@@ -182,6 +182,10 @@ public class MapsJobsTest extends AppTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.voc_item_view).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.dq_item_view).getVisibility());
         assertEquals("1.96", shown(card, R.id.jawan_num));
+        // a second tap on the station, now drawn as the selected marker, keeps its card
+        clickAirStation("V61060201");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.voc_item_view).getVisibility());
+        assertEquals("1.96", shown(card, R.id.jawan_num));
         click(card.findViewById(R.id.voc_item_view));
         VOCMapDetailsActivity voc = startNext(VOCMapDetailsActivity.class);
         assertEquals("东南风 2.3", shown(voc, R.id.voc_fengxiang_value));

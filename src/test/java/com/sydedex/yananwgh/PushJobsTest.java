@@ -25,5 +25,9 @@ public class PushJobsTest extends AppTest {
         app.sendBroadcast(click.putExtra("action", 1));
         settle();
         assertNull(nextStarted());
+        // a click on a push that names a screen with no "=…" opens nothing
+        app.sendBroadcast(click.putExtra("action", 0).putExtra("activity", "com.sydedex.yananwgh.activity.SplashActivity"));
+        settle();
+        assertNull(nextStarted());
     }
 }
