@@ -271,31 +271,11 @@ class OaDbManagerActivity : AppActivity() {
                     dbmanagerAdapter.setData(dbmanagerlist,bdState)
                     dbmanagerAdapter.notifyDataSetChanged()
                 }else{
-                    // When msg is anything other than "success", a refresh empties the list and a
-                    // load-more keeps the loaded rows; an error toast is shown either way.
-                    if(isLoadMore){
-                        page -= 1
-                        findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore(false)
-                    } else {
-                        dbmanagerlist.clear()
-                        dbmanagerAdapter.setData(dbmanagerlist,bdState)
-                        dbmanagerAdapter.notifyDataSetChanged()
-                        findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
-                    }
+                    onLoadFailed()
                     Toast.makeText(this@OaDbManagerActivity.getApplicationContext(), "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             }catch (exception: Throwable) {
-                // A thrown request error during a refresh also empties the list before showing the
-                // handled exception message.
-                if(isLoadMore){
-                    page -= 1
-                    findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore(false)
-                } else {
-                    dbmanagerlist.clear()
-                    dbmanagerAdapter.setData(dbmanagerlist,bdState)
-                    findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
-                    dbmanagerAdapter.notifyDataSetChanged()
-                }
+                onLoadFailed()
                 toast(this@OaDbManagerActivity, OaRxExceptionUtil.exceptionHandler(exception.fillInStackTrace())
                 )
             }
@@ -351,4 +331,17 @@ class OaDbManagerActivity : AppActivity() {
         findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).autoRefresh()
     }
 
+    // A failed refresh, by reply or by a thrown error, empties the list; a failed load-more keeps
+    // the loaded rows and steps the page back.
+    private fun onLoadFailed() {
+        if(isLoadMore){
+            page -= 1
+            findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishLoadMore(false)
+        } else {
+            dbmanagerlist.clear()
+            dbmanagerAdapter.setData(dbmanagerlist,bdState)
+            dbmanagerAdapter.notifyDataSetChanged()
+            findViewById<SmartRefreshLayout>(R.id.db_list_refreshLayout).finishRefresh()
+        }
+    }
 }

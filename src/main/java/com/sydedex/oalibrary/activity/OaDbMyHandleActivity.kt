@@ -247,29 +247,11 @@ class OaDbMyHandleActivity : AppActivity() {
                     dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
                     dbmyHandleAdapter.notifyDataSetChanged()
                 } else {
-                    // Any reply other than "success" empties the list after a refresh, while a
-                    // load more keeps the list and steps the page back.
-                    if (isLoadMore) {
-                        page--
-                        findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishLoadMore()
-                    } else {
-                        dbmyHandlelist.clear()
-                        dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
-                        dbmyHandleAdapter.notifyDataSetChanged()
-                    }
-                    findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishRefresh()
+                    onLoadFailed()
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                if (isLoadMore) {
-                    page--
-                    findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishLoadMore()
-                } else {
-                    dbmyHandlelist.clear()
-                    dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
-                    dbmyHandleAdapter.notifyDataSetChanged()
-                }
-                findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishRefresh()
+                onLoadFailed()
                 val message =
                     OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@OaDbMyHandleActivity, message)
@@ -302,4 +284,17 @@ class OaDbMyHandleActivity : AppActivity() {
         findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.autoRefresh()
     }
 
+    // A failed load, by a reply other than "success" or by an error, empties the list after a
+    // refresh, while a load more keeps the list and steps the page back.
+    private fun onLoadFailed() {
+        if (isLoadMore) {
+            page--
+            findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishLoadMore()
+        } else {
+            dbmyHandlelist.clear()
+            dbmyHandleAdapter.setDatas(dbmyHandlelist, bdState)
+            dbmyHandleAdapter.notifyDataSetChanged()
+        }
+        findViewById<SmartRefreshLayout>(R.id.db_my_handle_list_refreshLayout)!!.finishRefresh()
+    }
 }

@@ -233,28 +233,12 @@ class OaDbMyReadActivity : AppActivity() {
                     dbmyreadAdapter.setDatas(dbmyraedlist, status)
                     dbmyreadAdapter.notifyDataSetChanged()
                 } else {
-                    if (isLoadMore) {
-                        page -= 1
-                        findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishLoadMore(false)
-                    } else {
-                        dbmyraedlist.clear()
-                        dbmyreadAdapter.setDatas(dbmyraedlist, status)
-                        dbmyreadAdapter.notifyDataSetChanged()
-                        findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
-                    }
+                    onLoadFailed(status)
 
                     Toast.makeText(applicationContext, "服务异常，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                if (isLoadMore) {
-                    page -= 1
-                    findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishLoadMore(false)
-                } else {
-                    dbmyraedlist.clear()
-                    dbmyreadAdapter.setDatas(dbmyraedlist, status)
-                    dbmyreadAdapter.notifyDataSetChanged()
-                    findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
-                }
+                onLoadFailed(status)
                 val errorMsg = OaRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@OaDbMyReadActivity, errorMsg)
             }
@@ -280,4 +264,16 @@ class OaDbMyReadActivity : AppActivity() {
         findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).autoRefresh()
     }
 
+    // A failed load-more keeps the rows and steps the page back; a failed refresh empties the list.
+    private fun onLoadFailed(status: String) {
+        if (isLoadMore) {
+            page -= 1
+            findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishLoadMore(false)
+        } else {
+            dbmyraedlist.clear()
+            dbmyreadAdapter.setDatas(dbmyraedlist, status)
+            dbmyreadAdapter.notifyDataSetChanged()
+            findViewById<SmartRefreshLayout>(R.id.db_my_read_list_refreshLayout).finishRefresh()
+        }
+    }
 }
