@@ -201,9 +201,6 @@ class OaDBLookActivity : AppActivity() {
 
     }
 
-    private fun decodeOrRaw(text: String): String =
-        try { URLDecoder.decode(text, "UTF-8") } catch (e: IllegalArgumentException) { text }
-
     fun initControl(){
 
         val m= LinearLayoutManager(this)
@@ -258,3 +255,7 @@ class OaDBLookActivity : AppActivity() {
         }
     }
 }
+
+/** URL-decodes an attachment's name or address; a malformed % sequence leaves the text as it is. */
+internal fun decodeOrRaw(text: String): String =
+    try { URLDecoder.decode(text, "UTF-8") } catch (e: IllegalArgumentException) { text }

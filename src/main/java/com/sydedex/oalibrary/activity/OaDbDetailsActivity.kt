@@ -114,9 +114,6 @@ class OaDbDetailsActivity : AppActivity() {
 
     }
 
-    private fun decodeOrRaw(text: String): String =
-        try { URLDecoder.decode(text, "UTF-8") } catch (e: IllegalArgumentException) { text }
-
     fun initControl() {
         db_details_filelist?.apply {
             var manager = LinearLayoutManager(this@OaDbDetailsActivity)
