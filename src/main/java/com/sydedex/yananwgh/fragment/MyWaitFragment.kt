@@ -135,6 +135,7 @@ class MyWaitFragment : ImmersionFragment() {
                     // The list is emptied before the request so that the new rows replace the old
                     // ones instead of being appended.
                     listData.clear()
+                    adapter.notifyDataSetChanged()
                     getData()
                     // The indicator closes after 1000 ms no matter whether the request has
                     // finished.
@@ -161,11 +162,12 @@ class MyWaitFragment : ImmersionFragment() {
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
                 } else {
-                    Toast.makeText(requireContext(), bean.msg, Toast.LENGTH_SHORT).show()
+                    context?.let { ctx -> Toast.makeText(ctx, bean.msg, Toast.LENGTH_SHORT).show() }
                 }
             }.onFailure {
+                val ctx = context ?: return@onFailure
                 Toast.makeText(
-                    requireContext(),
+                    ctx,
                     RxExceptionUtil.exceptionHandler(it.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
