@@ -100,6 +100,7 @@ class MyXJHaveDoneFragment : ImmersionFragment() {
                 // The list is emptied before fetching, so new rows replace the old ones instead of
                 // being appended after them.
                 listData.clear()
+                adapter.notifyDataSetChanged()
                 getData()
             }
         })
@@ -118,16 +119,22 @@ class MyXJHaveDoneFragment : ImmersionFragment() {
                 val listBean = XjListGetBean(wgryId)
                 val pageBean: WGZXJBean =
                     service.getTaskProblemList(listBean)
-                // Only code 0 finishes the refresh animation and appends rows. Any other code only
-                // shows msg.
+                if (view == null) return@launch
+                // Only code 0 appends rows. Any other code only shows msg. Both finish the refresh
+                // animation.
                 if (pageBean.code == 0) {
                     (requireView().findViewById<SmartRefreshLayout>(R.id.wgz_list_refreshLayout)).finishRefresh()
                     listData.addAll(pageBean.rows)
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
-                } else Toast.makeText(requireContext(), pageBean.msg, Toast.LENGTH_SHORT).show()
+                } else {
+                    (requireView().findViewById<SmartRefreshLayout>(R.id.wgz_list_refreshLayout)).finishRefresh(false)
+                    Toast.makeText(requireContext(), pageBean.msg, Toast.LENGTH_SHORT).show()
+                }
             } catch (e: Throwable) {
-                Toast.makeText(requireContext(), RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
+                val ctx = context ?: return@launch
+                view?.findViewById<SmartRefreshLayout>(R.id.wgz_list_refreshLayout)?.finishRefresh(false)
+                Toast.makeText(ctx, RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
     }
