@@ -19,8 +19,10 @@ import com.sydedex.yananwgh.bean.ZCListBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // type selects which company list is loaded: "zc", "cb" or "tc"
@@ -58,6 +60,13 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
     }
 
     val mDataList = ArrayList<CompanyRow>()
+
+    private var loadJob: Job? = null
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
+    }
 
     /**
      * Lazy so that requireContext() is not called until the fragment is attached, which is first
@@ -104,10 +113,12 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
     }
 
     fun getNumData(name: String) {
+        loadJob?.cancel()
         mDataList.clear()
+        adapter.notifyDataSetChanged()
         // Clearing happens before the request starts, so each load replaces the rows instead of
         // appending. If the request fails, the list stays empty.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             // This coroutine runs on the main dispatcher, so the adapter and Toast are touched on
             // the UI thread once the suspend call returns.
             try {
@@ -128,6 +139,7 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
                     Toast.makeText(requireContext(), result.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // exceptionHandler turns the throwable into the text shown in the toast.
                 var err = RxExceptionUtil.exceptionHandler(t.fillInStackTrace())
                 Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
@@ -137,8 +149,10 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
     }
 
     fun getCBNumData(name: String) {
+        loadJob?.cancel()
         mDataList.clear()
-        CoroutineScope(Dispatchers.Main).launch {
+        adapter.notifyDataSetChanged()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 var bean = ZCListBean("610600000000", name, "1")
                 val result = service.getOverCorpList(
@@ -152,6 +166,7 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
                     Toast.makeText(requireContext(), result.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 var err = RxExceptionUtil.exceptionHandler(t.fillInStackTrace())
                 Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
 
@@ -160,8 +175,10 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
     }
 
     fun getTCNumData(name: String) {
+        loadJob?.cancel()
         mDataList.clear()
-        CoroutineScope(Dispatchers.Main).launch {
+        adapter.notifyDataSetChanged()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 var bean = ZCListBean("610600000000", name, "1")
                 val result = service.getStopCorpList(
@@ -176,6 +193,7 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
 
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 var err = RxExceptionUtil.exceptionHandler(t.fillInStackTrace())
                 Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
 
