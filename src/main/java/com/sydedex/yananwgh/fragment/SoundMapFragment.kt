@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -94,7 +93,7 @@ class SoundMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, Distri
         super.onViewCreated(view, savedInstanceState)
         // TextureMapView needs onCreate with the saved state before use. onResume,
         // onSaveInstanceState and onDestroyView forward the rest of its lifecycle.
-        requireView().findViewById<TextureMapView>(R.id.map_view).onCreate(savedInstanceState)
+        requireView().findViewById<TextureMapView>(R.id.sound_map_view).onCreate(savedInstanceState)
         initMap()
         // The search is asynchronous; the boundary is drawn later in onDistrictSearched.
         setUpMap("延安市")
@@ -171,19 +170,19 @@ class SoundMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, Distri
                         }
                     }
                     2 -> {
-                        requireView().findViewById<ConstraintLayout>(R.id.ydy_item_view).visibility =
+                        requireView().findViewById<View>(R.id.sound_matker_info).visibility =
                             View.GONE
                         if (pictureData[it].name.equals("图例隐")) {
                             pictureData.set(it, OaMainList(R.drawable.map_tly, "图例显", ""))
-                            requireView().findViewById<ImageView>(R.id.img_ydy_tl).visibility =
+                            requireView().findViewById<ImageView>(R.id.img_sound_tl).visibility =
                                 View.VISIBLE
-                            requireView().findViewById<ImageView>(R.id.ydy_refresh).visibility =
+                            requireView().findViewById<ImageView>(R.id.sound_refresh).visibility =
                                 View.INVISIBLE
                         } else {
                             pictureData.set(it, OaMainList(R.drawable.map_tlw, "图例隐", ""))
-                            requireView().findViewById<ImageView>(R.id.img_ydy_tl).visibility =
+                            requireView().findViewById<ImageView>(R.id.img_sound_tl).visibility =
                                 View.INVISIBLE
-                            requireView().findViewById<ImageView>(R.id.ydy_refresh).visibility =
+                            requireView().findViewById<ImageView>(R.id.sound_refresh).visibility =
                                 View.VISIBLE
                         }
                     }
@@ -350,7 +349,7 @@ class SoundMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, Distri
     override fun onResume() {
         super.onResume()
         //在fragment执行onResume时执行mMapView.onResume ()，实现地图生命周期管理
-        requireView().findViewById<TextureMapView>(R.id.map_view).onResume()
+        requireView().findViewById<TextureMapView>(R.id.sound_map_view).onResume()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -358,14 +357,14 @@ class SoundMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, Distri
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (requireView().findViewById<TextureMapView>(R.id.map_view) != null) {
-            requireView().findViewById<TextureMapView>(R.id.map_view).onSaveInstanceState(outState)
+        if (requireView().findViewById<TextureMapView>(R.id.sound_map_view) != null) {
+            requireView().findViewById<TextureMapView>(R.id.sound_map_view).onSaveInstanceState(outState)
         }
     }
 
     override fun onDestroyView() {
-        if (requireView().findViewById<TextureMapView>(R.id.map_view) != null) {
-            requireView().findViewById<TextureMapView>(R.id.map_view).onDestroy()
+        if (requireView().findViewById<TextureMapView>(R.id.sound_map_view) != null) {
+            requireView().findViewById<TextureMapView>(R.id.sound_map_view).onDestroy()
         }
         super.onDestroyView()
     }
@@ -490,7 +489,9 @@ class SoundMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener, Distri
                     markerOptions.zIndex(2f)
                     markerOptions.title(event.key)
                     markerOptions.draggable(true)
-                    markerOptions.icon(BitmapDescriptorFactory.fromView(requireView()))
+                    val view = layoutInflater.inflate(R.layout.item_view_three, null)
+                    view.findViewById<ImageView>(R.id.qy_bg_three).setBackgroundResource(R.drawable.ydy_jc)
+                    markerOptions.icon(BitmapDescriptorFactory.fromView(view))
                     markerOptions.isFlat = true //贴地显示
                     markerOptions.position(LatLng(mJczListData[index].wd, mJczListData[index].jd))
                     marker = aMap.addMarker(markerOptions)
