@@ -45,6 +45,10 @@ class ThreeFragment : ImmersionFragment(){
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mCustomMarkerActivity = childFragmentManager.fragments.firstOrNull { it is DQVocWzMapFragment }
+        mWaterQualityFragment = childFragmentManager.fragments.firstOrNull { it is SZMapFragment }
+        mCompanyFragment = childFragmentManager.fragments.firstOrNull { it is QYMapFragment }
+        mWGFragment = childFragmentManager.fragments.firstOrNull { it is MapFragment }
         // The atmosphere page and tab 0 are selected on first display, matching the first click
         // handler.
         showMenuFragment()
