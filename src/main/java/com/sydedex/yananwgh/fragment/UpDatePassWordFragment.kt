@@ -88,6 +88,7 @@ class UpDatePassWordFragment: BaseFragment() {
                 mapParams["yzm"] = smscode
                 mapParams["newpaw"] = pwd
                 val regionBean = service.getResetPAW(mapParams)as SuccessBean
+                if (context == null) return@launch
                 // Only code 0 counts as success; any other code shows the server's msg.
                 if (regionBean.code==0){
                     Toast.makeText(context, "密码已修改，重新登陆", Toast.LENGTH_SHORT).show()
@@ -98,7 +99,8 @@ class UpDatePassWordFragment: BaseFragment() {
                 }
             }catch (e: Throwable) {
                 val throwable= e.fillInStackTrace()
-                Toast.makeText(context,ZFRxExceptionUtil.exceptionHandler(throwable),Toast.LENGTH_SHORT).show()
+                val ctx = context ?: return@launch
+                Toast.makeText(ctx,ZFRxExceptionUtil.exceptionHandler(throwable),Toast.LENGTH_SHORT).show()
 
             }
         }
