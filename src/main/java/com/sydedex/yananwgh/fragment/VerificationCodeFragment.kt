@@ -120,6 +120,7 @@ class VerificationCodeFragment : BaseFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val result = service.getResetPAWYzm(phone)
+                if (context == null) return@launch
                 if (result.code == 0) {
                     smscode = result.yzm
 
@@ -130,7 +131,7 @@ class VerificationCodeFragment : BaseFragment() {
                 }
             } catch (e: Throwable) {
                 Toast.makeText(
-                    getContext(),
+                    context ?: return@launch,
                     ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -219,6 +220,9 @@ class VerificationCodeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         removeRunable()
+        if (code_down != null && !code_down!!.isClickable) {
+            mHandler.post(countDown)
+        }
     }
 
     override fun onPause() {
