@@ -119,6 +119,7 @@ class WGYTwoFragment : ImmersionFragment() {
                     // The list is emptied before the fetch, so new rows replace old ones instead
                     // of being appended.
                     listData.clear()
+                    adapter.notifyDataSetChanged()
                     getData()
                     // getData only launches a coroutine and returns at once. The spinner closes
                     // after one second, whether or not the fetch has finished.
@@ -140,6 +141,7 @@ class WGYTwoFragment : ImmersionFragment() {
                     requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE).getString("wgryId", "").toString()
                 val xjListGetBean = XjListGetBean(accessToken)
                 val dbTaskReultBean = service.getWGEndTaskList(xjListGetBean)
+                if (!isAdded) return@launch
                 // This endpoint reports success with code 0. Any other code shows msg and leaves
                 // the list as cleared.
                 if (dbTaskReultBean.code == 0) {
@@ -152,6 +154,7 @@ class WGYTwoFragment : ImmersionFragment() {
             }catch (e: Throwable) {
                 // Any failure, including network errors, leaves the list empty and shows the
                 // handler's message.
+                if (!isAdded) return@launch
                 Toast.makeText(requireContext(), RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
 
