@@ -122,6 +122,7 @@ class WGZOneFragment : ImmersionFragment() {
                 override fun onRefresh(it: RefreshLayout) {
                     // Clearing first keeps a refresh from duplicating rows already shown.
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
                     // Unlike WGYTwoFragment, the spinner is closed from getData rather than on a
                     // timer.
                     getData()
@@ -134,19 +135,23 @@ class WGZOneFragment : ImmersionFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val wGryRelevantBean = service.get12369List()
+                if (!isAdded) return@launch
                 // This endpoint reports success with code 200, not 0.
                 if (wGryRelevantBean.code == 200) {
-                    // finishRefresh is reached only on success. On a non-200 code or an exception,
-                    // it is not called here.
+                    // finishRefresh is called on success, and also on a non-200 code or an
+                    // exception below.
                     requireView().findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).finishRefresh()
 
                     dataList.addAll(wGryRelevantBean.rows)
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 }else{
+                    requireView().findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).finishRefresh()
                     Toast.makeText(requireContext(), wGryRelevantBean.msg, Toast.LENGTH_SHORT).show()
                 }
             }catch (e: Throwable) {
+                if (!isAdded) return@launch
+                view?.findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)?.finishRefresh()
                 Toast.makeText(context, RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
