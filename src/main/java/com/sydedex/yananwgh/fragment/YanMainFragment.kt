@@ -555,6 +555,7 @@ class YanMainFragment : ImmersionFragment() {
                         val intent = Intent(mContext, WghMainActivity::class.java)
                         startActivity(intent)
                     } else {
+                        WeiboDialogUtils.closeDialog(dialog)
                         Toast.makeText(activity, "该账号没有网格化权限，请联系管理员！", Toast.LENGTH_SHORT).show()
                     }
                 } else {
@@ -562,6 +563,7 @@ class YanMainFragment : ImmersionFragment() {
                     Toast.makeText(mContext, bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                WeiboDialogUtils.closeDialog(dialog)
                 val message = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(mContext, message)
             }
@@ -824,7 +826,7 @@ class YanMainFragment : ImmersionFragment() {
                     Toast.makeText(mContext, bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
-                Toast.makeText(requireContext(), RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, RxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
     }
