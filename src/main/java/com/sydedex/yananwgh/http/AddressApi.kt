@@ -375,10 +375,10 @@ interface AddressApi {
                          @Query("rwzt") rwzt: String): WGZHaveDoneListBean
 
     @POST("wgh/api/rwglzfjl/save")
-    suspend fun zpTask(@Query("rwId ") rwId: String,
-                       @Query("fromUserId ") fromUserId: String,
-                       @Query("toUserId ") toUserId: String,
-                       @Query("remark ") remark: String): DBDetailsBean
+    suspend fun zpTask(@Query("rwId") rwId: String,
+                       @Query("fromUserId") fromUserId: String,
+                       @Query("toUserId") toUserId: String,
+                       @Query("remark") remark: String): DBDetailsBean
 
     /**
      * Same path as xjList below; only the result bean differs.
@@ -587,7 +587,7 @@ interface AddressApi {
                        @Query("xjrwId") xjrwId: String,
                        @Query("blqk") blqk: String,
                        @Query("blqksm") blqksm: String,
-                       @Query("wgryId ") wgryId: String,
+                       @Query("wgryId") wgryId: String,
                        @Query("sfcf") sfcf: String,
                        @Query("cfnr") cfnr: String): SuccessBean
 
@@ -837,7 +837,7 @@ interface AddressApi {
     @GET("wgh/api/WghGisInter/getXkzList")
     suspend fun getXkzList(@Query("countyCode") countyCode: String,
                            @Query("pageNum") pageNum: String,
-                           @Query("pageSize\u00a0") pageSize: String,
+                           @Query("pageSize") pageSize: String,
                            @Query("corpName") corpName: String,
     ): PWXKListBean
 
@@ -881,13 +881,13 @@ interface AddressApi {
 
     @GET("wgh/api/WghGisInter/zhcList")
     suspend fun zhAcList(@Query("pageNum") pageNum: String,
-                         @Query("pageSize\u00a0") pageSize: String,
+                         @Query("pageSize") pageSize: String,
                          @Query("startDate") startDate: String,
                          @Query("endDate") endDate: String): ZHCDetailsBean
 
     @GET("wgh/api/WghGisInter/zhcHistoryList")
     suspend fun zhcList(@Query("pageNum") pageNum: String,
-                        @Query("pageSize\u00a0") pageSize: String,
+                        @Query("pageSize") pageSize: String,
                         @Query("startDate") startDate: String,
                         @Query("endDate") endDate: String): YDJCListBean
 
