@@ -31,8 +31,6 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yanan.utils.ZFThreadUtil as ThreadUtil
 import com.sydedex.yananwgh.utils.MapUtils
 
-import java.util.Arrays
-
 /**
  * Fragment that shows the city boundary at zoom 9 and places one marker per district. Tapping a
  * marker searches that district's boundary and adds a heat layer near it. It is its own
@@ -84,7 +82,7 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // MapView must receive onCreate before its map is read in init. onResume, onPause and
-        // onDestroy below forward the remaining lifecycle calls.
+        // onDestroyView below forward the remaining lifecycle calls.
         requireView().findViewById<MapView>(R.id.map).onCreate(savedInstanceState)
         init()
     }
@@ -132,9 +130,7 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
                 } else if (marker.zIndex == 12f) {
                     setUpMap("黄龙县", 13)
                 }
-                // Uses the same zIndex as the index into latLngList, so the heat points surround
-                // the tapped marker.
-                initLatlng(marker.zIndex.toInt())
+                // Heat points are drawn in hzbj once the district's boundary has been parsed.
                 // Returning false keeps the map's default marker click behaviour.
                 return false
             }
@@ -278,7 +274,7 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
         //得到渐变对象
         val gradient = Gradient(colors, startPoints)
         val builder = HeatMapLayerOptions()
-        builder.weightedData(Arrays.asList(*list))
+        builder.weightedData(list.filterNotNull())
         builder.gradient(gradient)
         builder.size(6000f)
         builder.gap(100f)
@@ -369,10 +365,13 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
                             //没有数据就直接return
                             return@execute
                         }
+                        boundaryList()?.clear()
                         for (boundary in districtBoundary) {
                             // Each boundary string is one ring of points in the form
                             // "lng,lat;lng,lat;...". Each ring becomes its own polygon.
                             val polygonStr = boundary.split(";".toRegex()).toTypedArray()
+                            val record = polygonStr.size > (boundaryList()?.size ?: 0)
+                            if (record) boundaryList()?.clear()
                             //每个面的坐标点之间用“;”进行分割
                             polylineOption = PolygonOptions()
                             var last: LatLng? = null
@@ -380,30 +379,30 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
                             for (str in polygonStr) { //获取当前面的坐标
                                 val lat = str.split(",".toRegex())
                                     .toTypedArray() //每个点以“,”进行分割，其中第一个值是经度、第二个值是纬度
-                                // Points from every ring of the district are appended to the same
-                                // list. Flags other than 1 to 4 are drawn but not recorded.
-                                if (flag == 1) {
+                                // Only the ring with the most points is kept in the list. Flags
+                                // other than 1 to 4 are drawn but not recorded.
+                                if (record && flag == 1) {
                                     asq.add(
                                         LatLng(
                                             lat[1].toDouble(),
                                             lat[0].toDouble()
                                         )
                                     )//向边界数组中添加数据
-                                }else if (flag == 2) {
+                                }else if (record && flag == 2) {
                                     zcs.add(
                                         LatLng(
                                             lat[1].toDouble(),
                                             lat[0].toDouble()
                                         )
                                     )//向边界数组中添加数据
-                                }else if (flag == 3) {
+                                }else if (record && flag == 3) {
                                     ycx.add(
                                         LatLng(
                                             lat[1].toDouble(),
                                             lat[0].toDouble()
                                         )
                                     )//向边界数组中添加数据
-                                }else if (flag==4){
+                                }else if (record && flag==4){
                                     wqx.add(
                                         LatLng(
                                             lat[1].toDouble(),
@@ -428,10 +427,16 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
                                     .fillColor(Color.argb(75, 119, 254, 208))
                             } else { //区县边界不绘制填充色
                                 polylineOption.strokeWidth(10f)
-                                    .strokeColor(cityColors[flag]) //设置线的颜色
+                                    .strokeColor(cityColors[flag % cityColors.size]) //设置线的颜色
                                     .fillColor(Color.TRANSPARENT) //多边形不填充
                             }
                             mAMap!!.addPolygon(polylineOption)
+                        }
+                        // Heat points are drawn once the boundary lists are filled. flag is
+                        // zIndex + 1 of the tapped marker, so flag - 1 is its index in latLngList.
+                        if (flag != 0) {
+                            val district = flag - 1
+                            activity?.runOnUiThread { initLatlng(district) }
                         }
                     }
                 } else if (districtResult.aMapException != null) {
@@ -446,6 +451,14 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
     }
 
 
+    private fun boundaryList(): ArrayList<LatLng>? = when (flag) {
+        1 -> asq
+        2 -> zcs
+        3 -> ycx
+        4 -> wqx
+        else -> null
+    }
+
     override fun onResume() {
         super.onResume()
         requireView().findViewById<MapView>(R.id.map).onResume()
@@ -456,8 +469,8 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
         requireView().findViewById<MapView>(R.id.map).onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         requireView().findViewById<MapView>(R.id.map).onDestroy()
+        super.onDestroyView()
     }
 }
