@@ -12,6 +12,8 @@ import com.sydedex.yananwgh.bean.MyBean
 
 class BarChartManaggers(val hBarChart: BarChart) {
 
+    private var labels: ArrayList<MyBean> = ArrayList()
+
     /**
      * 初始化横向条形图
      */
@@ -51,14 +53,14 @@ class BarChartManaggers(val hBarChart: BarChart) {
         val formatter: ValueFormatter = object : ValueFormatter() {
             // 控制X轴显示
             override fun getFormattedValue(value: Float): String? {
-                // Entries sit at x = index + 1, so x maps to list[x - 1]; e.g. x 3.0 is labelled
-                // with list[2].F. An x below 1 (the axis starts at 0.4) or past the end falls back
-                // to list[0].F, which also throws on an empty list.
+                // Entries sit at x = index + 1, so x maps to labels[x - 1]; e.g. x 3.0 is labelled
+                // with labels[2].F. An x below 1 (the axis starts at 0.4) or past the end falls back
+                // to labels[0].F, which also throws on an empty list.
                 val i: Int = value.toInt()
                 try {
-                    return list[i - 1].F
+                    return labels[i - 1].F
                 } catch (e: Exception) {
-                    return list[0].F
+                    return labels[0].F
                 }
             }
         }
@@ -118,6 +120,7 @@ class BarChartManaggers(val hBarChart: BarChart) {
      */
     fun setHBarChartData(list: ArrayList<MyBean>) {
 
+        labels = list
         val values: ArrayList<BarEntry> = ArrayList()
         for ((j, a) in list.withIndex()) {
             // x starts at 1, not 0, to match the i - 1 lookup in the axis formatter.
