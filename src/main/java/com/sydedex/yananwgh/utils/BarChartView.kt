@@ -78,12 +78,12 @@ class BarChartView(val barChart: BarChart) {
         if (list.size > 0 && list.size < 6) {
             xAxis.setLabelCount(list.size, false)
             xAxis.axisMinimum = 0f
-            xAxis.axisMaximum = list.size.toFloat() - 0.5f
+            xAxis.axisMaximum = list.size.toFloat() + 0.5f
             barChart.setVisibleXRange(0f, list.size.toFloat())
         } else if (list.size >= 6) {
             xAxis.setLabelCount(6, false)
             xAxis.axisMinimum = 0f
-            xAxis.axisMaximum = list.size.toFloat() - 0.5f
+            xAxis.axisMaximum = list.size.toFloat() + 0.5f
             // At most 6 x units fit on screen; e.g. 10 items need dragging to reach the rest.
             barChart.setVisibleXRange(0f, 6f)
         }
