@@ -250,6 +250,7 @@ public class EditDialog extends Dialog{
                     }
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        Toast.makeText(context,"网络出错，未连接服务器", Toast.LENGTH_SHORT).show();
                     }
                 });
             }catch (Throwable e){
