@@ -39,7 +39,10 @@ public class FilePathUtils {
                 }
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (nameIndex != -1) {
-                    fileName = cursor.getString(nameIndex);
+                    String displayName = cursor.getString(nameIndex);
+                    if (displayName != null) {
+                        fileName = new File(displayName).getName();
+                    }
                 }
             }
         } catch (Exception e) {
