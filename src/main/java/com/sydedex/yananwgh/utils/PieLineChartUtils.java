@@ -113,12 +113,10 @@ public class PieLineChartUtils {
         xAxis.setGridLineWidth(0);
         //显示最多坐标
        xAxis.setLabelCount(7, false);
-       xAxis.setAxisMinimum(0.6f);
+       xAxis.setAxisMinimum(0f);
        // The last point sits on the right edge. For example, 8 points at x 0..7 give an axis end
        // of 7.
        xAxis.setAxisMaximum(list.size() - 1);//右侧最后一个点 向左移
-        // 设置最多展示个点
-       lc.setVisibleXRange(0, 7);
         // 显示边缘的轴线
         xAxis.setDrawAxisLine(true);
         // 是否显示网格线，拖动时候有竖线
@@ -197,6 +195,8 @@ public class PieLineChartUtils {
         LineData lineData = new LineData(set1);
         // No value formatter is set here, so data labels use the library's default format.
         lc.setData(lineData);
+        // 设置最多展示个点
+        lc.setVisibleXRange(0, 7);
         lc.invalidate();
     }
 }
