@@ -84,7 +84,7 @@ class RegisterActivity : BaseActivity() {
         get_yzm.setOnClickListener {
             if (ClickUtils.isFastClick()) {
                 if (edt_phone.text.toString().isNotEmpty()) {
-                    if (!ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
+                    if (ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
                         getYZM()
                         return@setOnClickListener
                     }
@@ -111,7 +111,7 @@ class RegisterActivity : BaseActivity() {
                     toast("请输入手机号")
                     return@setOnClickListener
                 }
-                if (ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
+                if (!ReadJsonFile.is_phone_number(edt_phone.text.toString())) {
                     toast("请输入正确手机号")
                     return@setOnClickListener
                 }
@@ -120,7 +120,7 @@ class RegisterActivity : BaseActivity() {
                     toast("请输入密码")
                     return@setOnClickListener
                 }
-                if (ReadJsonFile.is_password(edt_passwords.text.toString())) {
+                if (!ReadJsonFile.is_password(edt_passwords.text.toString())) {
                     toast("请输入合法密码")
                     return@setOnClickListener
                 }
@@ -129,7 +129,7 @@ class RegisterActivity : BaseActivity() {
                     toast("请输入确认密码")
                     return@setOnClickListener
                 }
-                if (ReadJsonFile.is_password(edt_yzm.text.toString())) {
+                if (!ReadJsonFile.is_password(edt_yzm.text.toString())) {
                     toast("请输入合法密码")
                     return@setOnClickListener
                 }
@@ -139,7 +139,7 @@ class RegisterActivity : BaseActivity() {
                     return@setOnClickListener
                 }
 
-                if (ReadJsonFile.is_password(edt_yzm.text.toString())) {
+                if (!ReadJsonFile.is_password(edt_yzm.text.toString())) {
                     toast("请输入合法密码")
                     return@setOnClickListener
                 }

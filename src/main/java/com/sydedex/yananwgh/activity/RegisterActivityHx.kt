@@ -53,7 +53,7 @@ class RegisterActivityHx : HxBaseActivity() {
                     val phone = ReadJsonFile.is_phone_number(
                         edt_phone.text.toString()
                     )
-                    if(!phone){
+                    if(phone){
                         getYZM()
                         return@setOnClickListener
                     }
@@ -84,7 +84,7 @@ class RegisterActivityHx : HxBaseActivity() {
                 val phone = ReadJsonFile.is_phone_number(
                     edt_phone.text.toString()
                 )
-                if (phone) {
+                if (!phone) {
                     toast(this, "请输入正确手机号")
                     return@setOnClickListener
                 }
@@ -95,7 +95,7 @@ class RegisterActivityHx : HxBaseActivity() {
                 val password = ReadJsonFile.is_password(
                     edt_passwords.text.toString()
                 )
-                if (password) {
+                if (!password) {
                     toast(this, "请输入合法密码")
                     return@setOnClickListener
                 }
@@ -106,7 +106,7 @@ class RegisterActivityHx : HxBaseActivity() {
                 val password1 = ReadJsonFile.is_password(
                     edt_yzm.text.toString()
                 )
-                if (password1) {
+                if (!password1) {
                     toast(this, "请输入合法密码")
                     return@setOnClickListener
                 }
@@ -117,7 +117,7 @@ class RegisterActivityHx : HxBaseActivity() {
                 val password2 = ReadJsonFile.is_password(
                     edt_yzm.text.toString()
                 )
-                if (password2) {
+                if (!password2) {
                     toast(this, "请输入合法密码")
                     return@setOnClickListener
                 }

@@ -230,7 +230,7 @@ public class ReadJsonFile {
         Boolean b = true;
         if (isEmpty(text) || text.length() == 0) {
             b = false;
-        } else if (!"=/(?!^(\\d+|[a-zA-Z]+|[~!@#$%^&*?]+)$)^[\\w~!@#$%^&*?]{6,16}$/".matches(text)) {
+        } else if (!text.matches("(?!^(\\d+|[a-zA-Z]+|[~!@#$%^&*?]+)$)^[\\w~!@#$%^&*?]{6,16}$")) {
             b = false;
         }
         return b;
@@ -245,7 +245,7 @@ public class ReadJsonFile {
         Boolean b = true;
         if (isEmpty(text) || text.length() == 0) {
             b = false;
-        } else if (!" /^\\d{17}[\\d|x]|\\d{15}$/".matches(text)) {
+        } else if (!text.matches("^\\d{17}[\\d|x]|\\d{15}$")) {
             b = false;
         }
         return b;
@@ -260,7 +260,7 @@ public class ReadJsonFile {
         Boolean b = true;
         if (isEmpty(text) || text.length() == 0) {
             b = false;
-        } else if (!"/^(1)[0-9]{10}$/".matches(text)) {
+        } else if (!text.matches("^(1)[0-9]{10}$")) {
             b = false;
         }
         return b;
@@ -354,7 +354,7 @@ public class ReadJsonFile {
 
     public static String StringIoStr(String str) {
         String as = "0";
-        if (str.equals("—") || str.equals("0") || str.equals("null") || str == null) {
+        if (str == null || str.equals("—") || str.equals("0") || str.equals("null")) {
             as = "0";
         } else {
             // Keeps at most two decimals: "12.3456" becomes "12.34"; "7.4" and "12345" stay.
