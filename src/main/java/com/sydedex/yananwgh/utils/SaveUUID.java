@@ -67,7 +67,7 @@ public class SaveUUID {
 		FileReader fileReader =null;
 		String result;
 		BufferedReader bufferedReader =null;
-		StringBuilder stringBuilder = null;
+		StringBuilder stringBuilder = new StringBuilder();
 		try {
 			fileReader= new FileReader(file);
 			 result=null;
