@@ -45,6 +45,7 @@ class HBSCActivity : ZFBaseActivity() {
     }
     val listData =  arrayListOf<HbscRow>()
     var page  = 1
+    var searchName = ""
 
     override fun getLayout(): Int {
         return R.layout.act_hbsc
@@ -114,7 +115,7 @@ class HBSCActivity : ZFBaseActivity() {
                 page++
                 isLoadMore = true
                 isRefresh = false
-                getData("")
+                getData(searchName)
 
             }
 
@@ -157,6 +158,7 @@ class HBSCActivity : ZFBaseActivity() {
         })
     }
     fun getData(name: String) {
+        searchName = name
         val sp = this.getSharedPreferences("qy_user", MODE_PRIVATE)
         val token = sp.getString("token", "").toString()
         CoroutineScope(Dispatchers.Main).launch {
@@ -174,6 +176,7 @@ class HBSCActivity : ZFBaseActivity() {
                     // until new data arrives.
                     if(isRefresh){
                         listData.clear()
+                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(true)
                         findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishRefresh()
                     }
                     if(isLoadMore){
@@ -188,9 +191,13 @@ class HBSCActivity : ZFBaseActivity() {
                     adapter.setData(listData)
                     adapter.notifyDataSetChanged()
                 }else{
+                    findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishLoadMore()
                     toast(this@HBSCActivity,bean.msg)
                 }
             }catch (e:Throwable){
+                findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishLoadMore()
                 // Turns the throwable into a user-facing message for the toast.
                 val s = ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@HBSCActivity,s)
@@ -199,15 +206,19 @@ class HBSCActivity : ZFBaseActivity() {
         }
     }
     /**
-     * Reuses the current page and the flags left by the last refresh or load-more. Whether results
-     * replace or append to the list therefore depends on the last pull action.
+     * Starts again from the first page and replaces the list with the filtered rows. Later
+     * load-more requests keep the same filter.
      */
     fun searchList(name: String) {
+        page = 1
+        isRefresh = true
+        isLoadMore = false
+        searchName = name
         val sp = this.getSharedPreferences("qy_user", MODE_PRIVATE)
         val token = sp.getString("token", "").toString()
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                // The search text is sent as the name filter. getData always sends an empty name.
+                // The search text is sent as the name filter. Load-more passes the same name to getData.
                 val bean = service.listQYDFromApp(token,name,page,30)
                 if(bean.code == 0){
 
@@ -218,12 +229,13 @@ class HBSCActivity : ZFBaseActivity() {
                     val rows = bean.rows
                     if(isRefresh){
                         listData.clear()
+                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(true)
                         findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishRefresh()
                     }
                     if(isLoadMore){
                         findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishLoadMore()
                     }
-                    if(rows.size <10){
+                    if(rows.size <30){
                         findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(false)
                     }
                     listData.addAll(rows)
