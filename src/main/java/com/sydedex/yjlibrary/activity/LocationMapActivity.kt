@@ -357,10 +357,11 @@ class LocationMapActivity : YJBaseActivity(),
 
     override fun onRegeocodeSearched(ret: RegeocodeResult?, rCode: Int) {
         //逆地址编码
-        val regeocodeAddress = ret!!.regeocodeAddress
+        if (rCode != 1000 || ret == null) return
+        val regeocodeAddress = ret.regeocodeAddress ?: return
         val formatAddress = regeocodeAddress.formatAddress
         val adCode = regeocodeAddress.neighborhood
-        val address = formatAddress.substring(9)
+        val address = formatAddress.drop(9)
         Log.e("LocationMapActivity", "onRegeocodeSearched: " + regeocodeAddress.toString())
 		
 	this.address = AddressBean(formatAddress.toString(),formatAddress.toString(),longitude,latitude)
