@@ -109,6 +109,9 @@ class SelectCompanyActivity : AppCompatActivity() {
                             .toString()
                     )
                     if (type == "qyya") {
+                        page = 1
+                        isRefresh = true
+                        isLoadMore = false
                         getYuAnCorpDataList(
                             findViewById<EditText>(R.id.qy_search)
                                 .text.toString().trim()
@@ -193,21 +196,22 @@ class SelectCompanyActivity : AppCompatActivity() {
     }
 
     fun getDataList(name: String) {
-        // This list is not paged and ignores page. It is emptied before the request, so every call
-        // replaces it, whether or not the request succeeds.
-        companyList.clear()
+        // This list is not paged and ignores page. It is emptied when a response succeeds, so every
+        // successful call replaces it.
         // Launched on the main dispatcher, so the lists, adapters and views below are touched on
         // the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val text = service.getCorp(name)!!
                 if (text.code == 0) {
+                    companyList.clear()
                     companyList.addAll(text.data)
                     adapter.setData(companyList)
                     adapter.notifyDataSetChanged()
                     findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).finishRefresh()
                 } else {
                     Toast.makeText(this@SelectCompanyActivity, text.msg, Toast.LENGTH_SHORT).show()
+                    finishFailedRequest()
                 }
             } catch (e: Throwable) {
                 // Every failure, including a network error, ends up as a toast with the message
@@ -217,6 +221,7 @@ class SelectCompanyActivity : AppCompatActivity() {
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
+                finishFailedRequest()
             }
         }
     }
@@ -233,6 +238,7 @@ class SelectCompanyActivity : AppCompatActivity() {
                     // appended to whatever the list holds.
                     if (isRefresh) {
                         yuancorpList.clear()
+                        findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).setEnableLoadMore(true)
                         findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).finishRefresh()
                     }
                     if (isLoadMore) {
@@ -249,6 +255,7 @@ class SelectCompanyActivity : AppCompatActivity() {
                     madapter.notifyDataSetChanged()
                 } else {
                     Toast.makeText(this@SelectCompanyActivity, text.msg, Toast.LENGTH_SHORT).show()
+                    finishFailedRequest()
                 }
             } catch (e: Throwable) {
                 Toast.makeText(
@@ -256,8 +263,18 @@ class SelectCompanyActivity : AppCompatActivity() {
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
+                finishFailedRequest()
             }
         }
+    }
+
+    private fun finishFailedRequest() {
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
+        if (isLoadMore) {
+            page -= 1
+        }
+        refreshLayout.finishRefresh(false)
+        refreshLayout.finishLoadMore(false)
     }
 
 }
