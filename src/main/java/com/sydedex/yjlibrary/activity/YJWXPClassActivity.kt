@@ -34,6 +34,7 @@ class YJWXPClassActivity : YJBaseActivity() {
     val dataList = arrayListOf<WXPClassRow>()
     val mdataList = arrayListOf<WXPKRow>()
     var page = 1
+    private var listRequest = 0
 
     override fun getLayout() = R.layout.activity_yjwxpclass
 
@@ -129,10 +130,12 @@ class YJWXPClassActivity : YJBaseActivity() {
         // Old rows are dropped before each request, so rows from one category never stay behind
         // when another category loads.
         mdataList.clear()
+        val request = ++listRequest
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // Asks for 20 rows of the current page. page starts at 1 and is not changed here.
                 val bean = service.whpck(classid,page.toString(),"20","","1")
+                if (request != listRequest) return@launch
                 if (bean.code == 0) {
                     mdataList.addAll(bean.rows)
                     madapter.setData(mdataList)
