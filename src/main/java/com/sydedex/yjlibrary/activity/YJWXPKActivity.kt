@@ -118,6 +118,9 @@ class YJWXPKActivity:YJBaseActivity() {
         findViewById<RecyclerView>(R.id.rcy_wxpk).layoutManager = manager
         findViewById<RecyclerView>(R.id.rcy_wxpk).adapter = adapter
         findViewById<TextView>(R.id.search_wxp).setOnClickListener {
+            page = 1
+            isRefresh = true
+            isLoadMore = false
             getDataList_2()
         }
         adapter.setOnClickListener(object : YJWXPKListAdapter.OnClickListener {
@@ -146,7 +149,6 @@ class YJWXPKActivity:YJBaseActivity() {
 
     //获取list数据
     fun getDataList_2() {
-        dataList.clear()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The page number and a page size of "20" are sent as strings. The search text is
@@ -162,14 +164,16 @@ class YJWXPKActivity:YJBaseActivity() {
                             //关闭刷新动画
                             findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
                                 .finishRefresh()
+                            findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
+                                .setEnableLoadMore(true)
                         }
                         if (isLoadMore) {
                             //只要是加载前置参数：page+1，并且关闭动画
                             findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
                                 .finishLoadMore()
                         }
-                        // A page with fewer than 10 rows switches load-more off, and nothing in
-                        // this class switches it back on.
+                        // A page with fewer than 10 rows switches load-more off; a refresh or
+                        // search switches it back on.
                         if (result.rows.size < 10) {
                             //加载全部数据
                             findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
@@ -185,6 +189,7 @@ class YJWXPKActivity:YJBaseActivity() {
                             result.msg,
                             Toast.LENGTH_SHORT
                         ).show()
+                        onLoadFailed()
                     }
                 }
             }catch (e:Throwable) {
@@ -193,7 +198,17 @@ class YJWXPKActivity:YJBaseActivity() {
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
+                onLoadFailed()
             }
+        }
+    }
+
+    private fun onLoadFailed() {
+        val layout = findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout)
+        if (isRefresh) layout.finishRefresh()
+        if (isLoadMore) {
+            layout.finishLoadMore()
+            page -= 1
         }
     }
 }
