@@ -188,7 +188,7 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                 if (selectList.size > 0) {
                     dialog = ZFWeiboDialogUtils.createLoadingDialog(this, "保存中...")
                     // Blocks repeat submits while a request is in flight. It is set clickable
-                    // again only on the non-"success" reply in addYjsj.
+                    // again when the upload or the save does not succeed.
                     findViewById<TextView>(R.id.txt_task_tj).isClickable =false
                     UploadXcqzInfo()
                 }else{
@@ -268,11 +268,15 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                     Log.e("TAG", "realPath: "+bean.code+"----bean.data"+bean.data )
                     addYjsj(bean.data)
                 } else {
-                    // A non-zero code stops here. The loading dialog and the disabled submit
-                    // button are left as they are.
+                    // A non-zero code stops here. The loading dialog is closed and the submit
+                    // button is enabled again.
+                    ZFWeiboDialogUtils.closeDialog(dialog)
+                    findViewById<TextView>(R.id.txt_task_tj).isClickable = true
                     Toast.makeText(this@YJYQTBActivity, bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                ZFWeiboDialogUtils.closeDialog(dialog)
+                findViewById<TextView>(R.id.txt_task_tj).isClickable = true
                 Toast.makeText(
                     this@YJYQTBActivity,
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT
@@ -411,6 +415,7 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
         if (requestCode == 11 && resultCode == 1) {
             // The company screen returns the pollutant candidates for that company. They are
             // stored here and later handed to YJWXWRWActivity as "dataList".
+            wryList.clear()
             wryList.addAll(data!!.getBundleExtra("bundle")!!.getSerializable("dataList") as List<FXWZlIST>)
             val name = data.getStringExtra("name").toString()
             (findViewById<EditText>(R.id.xz_qy)).setText(name)
@@ -470,13 +475,18 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
                         ZFWeiboDialogUtils.closeDialog(dialog)
                         Toast.makeText(this@YJYQTBActivity, "数据提交成功", Toast.LENGTH_SHORT).show()
                     }else{
+                        ZFWeiboDialogUtils.closeDialog(dialog)
                         (findViewById<TextView>(R.id.txt_task_tj)).isClickable =true
                         Toast.makeText(this@YJYQTBActivity, "请重新提交数据", Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    ZFWeiboDialogUtils.closeDialog(dialog)
+                    (findViewById<TextView>(R.id.txt_task_tj)).isClickable =true
                     Toast.makeText(this@YJYQTBActivity, result.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                ZFWeiboDialogUtils.closeDialog(dialog)
+                (findViewById<TextView>(R.id.txt_task_tj)).isClickable =true
                 Toast.makeText(
                         this@YJYQTBActivity,
                         YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()), Toast.LENGTH_SHORT
@@ -538,10 +548,12 @@ class YJYQTBActivity : YJBaseActivity(), View.OnClickListener {
     //异步获取定位结果
     var locationSingleListener: AMapLocationListener =
             AMapLocationListener { amapLocation ->
-                lon = amapLocation.longitude.toString()
-                lat = amapLocation.latitude.toString()
-                address = amapLocation.address.toString()
-                (findViewById<TextView>(R.id.sj_address)).text= address
+                if (amapLocation != null && amapLocation.errorCode == 0) {
+                    lon = amapLocation.longitude.toString()
+                    lat = amapLocation.latitude.toString()
+                    address = amapLocation.address.toString()
+                    (findViewById<TextView>(R.id.sj_address)).text= address
+                }
             }
 
     val cardItem: ArrayList<String> = ArrayList()
