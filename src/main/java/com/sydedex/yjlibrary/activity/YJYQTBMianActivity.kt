@@ -128,6 +128,8 @@ class YJYQTBMianActivity : YJBaseActivity() {
                     yjyqtb_mainAdapter.notifyDataSetChanged()
                 } else {
                     Toast.makeText(this@YJYQTBMianActivity, bean.msg, Toast.LENGTH_SHORT).show()
+                    if (isRefresh) yjyqtb_mian_refreshLayout.finishRefresh()
+                    if (isLoadMore) yjyqtb_mian_refreshLayout.finishLoadMore()
                 }
             } catch (exception: Throwable) {
                 // Any failure, including network errors, ends in a toast with text from
@@ -137,6 +139,8 @@ class YJYQTBMianActivity : YJBaseActivity() {
                     YJRxExceptionUtil.exceptionHandler(exception.fillInStackTrace()),
                     Toast.LENGTH_SHORT
                 ).show()
+                if (isRefresh) yjyqtb_mian_refreshLayout.finishRefresh()
+                if (isLoadMore) yjyqtb_mian_refreshLayout.finishLoadMore()
             }
         }
     }
