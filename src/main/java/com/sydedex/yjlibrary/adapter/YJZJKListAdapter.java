@@ -186,9 +186,11 @@ public class YJZJKListAdapter extends RecyclerView.Adapter<YJZJKListAdapter.View
             if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(mContext, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
             } else {
-                // Retries with the number saved by the last call(). The fixed number is used only
-                // when nothing was saved.
-                call(pendingTel != null ? pendingTel : "tel:" + "10086");
+                // Retries with the number saved by the last call(). Nothing is dialed when no
+                // number was saved.
+                if (pendingTel != null) {
+                    call(pendingTel);
+                }
             }
         }
     }
