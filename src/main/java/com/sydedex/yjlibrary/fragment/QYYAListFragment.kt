@@ -156,6 +156,7 @@ class QYYAListFragment(mYuAnCorpData: YuAnCorpData) : ImmersionFragment() {
         // The list is emptied before the request starts, so a failed or non-zero response leaves
         // it empty.
         dataList.clear()
+        adapter.notifyDataSetChanged()
         // On the main dispatcher, the coroutine body runs after onViewCreated returns. By then
         // initView has attached the adapter, and the adapter and toast calls happen on the UI
         // thread.
@@ -180,6 +181,11 @@ class QYYAListFragment(mYuAnCorpData: YuAnCorpData) : ImmersionFragment() {
                     Toast.LENGTH_SHORT
                 )
                     .show()
+            } finally {
+                view?.findViewById<SmartRefreshLayout>(R.id.rcy_qyya_refreshLayout)?.let {
+                    it.finishRefresh()
+                    it.finishLoadMore()
+                }
             }
         }
     }
