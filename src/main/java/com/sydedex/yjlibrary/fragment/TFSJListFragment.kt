@@ -136,6 +136,7 @@ class TFSJListFragment : ImmersionFragment() {
         // Every call empties the list before the request, so the list afterwards holds only the
         // rows from the latest response.
         dataList.clear()
+        adapter.notifyDataSetChanged()
         // Runs on the main thread, so views and the adapter are touched directly once the request
         // returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -143,6 +144,7 @@ class TFSJListFragment : ImmersionFragment() {
                 val map = HashMap<String, String>()
                 map["yamc"] = content
                 val bean = service.yagl(map)
+                if (view == null) return@launch
                 // A code of 0 means success; any other code shows the server's msg instead.
                 if (bean.code == 0) {
                     // Both flags are set only by the refresh layout's listener; the first load
@@ -154,16 +156,24 @@ class TFSJListFragment : ImmersionFragment() {
                     if (isLoadMore)
                         requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout).finishLoadMore()
                     // Fewer than 10 rows returned: nothing more to load
-                    if (bean.rows.size < 10)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout)
-                            .setEnableLoadMore(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout)
+                        .setEnableLoadMore(bean.rows.size >= 10)
                     dataList.addAll(bean.rows)
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 } else {
+                    if (isRefresh)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout).finishRefresh(false)
+                    if (isLoadMore)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout).finishLoadMore(false)
                     Toast.makeText(requireContext(), bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (view == null) return@launch
+                if (isRefresh)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout).finishRefresh(false)
+                if (isLoadMore)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.tfsj_refreshLayout).finishLoadMore(false)
                 Toast.makeText(
                     requireContext(),
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),
