@@ -130,16 +130,24 @@ class ZWRTQFragment : ImmersionFragment(){
         })
     }
 
+    private fun finishIndicators() {
+        val layout = view?.findViewById<SmartRefreshLayout>(com.sydedex.yjlibrary.R.id.rcy_zwr_refreshLayout) ?: return
+        if (isRefresh) layout.finishRefresh()
+        if (isLoadMore) layout.finishLoadMore()
+    }
+
     fun getTQYADataList(content: String) {
         // The list is emptied as soon as a request starts, so every call, including load-more,
         // leaves only the rows of the latest response.
         dataList.clear()
+        adapter.notifyDataSetChanged()
         // Runs on the main dispatcher so the views and the adapter are updated on the UI thread
         // after the request returns.
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // Only the search text varies; the other three arguments are always sent empty.
                 val bean = service.GetZWRQTYA("","",  "",  content)
+                if (view == null) return@launch
                 // Code 0 means success; any other code shows the server's msg and leaves the list
                 // unchanged.
                 if (bean.code == 0) {
@@ -150,21 +158,22 @@ class ZWRTQFragment : ImmersionFragment(){
                     if (isLoadMore) {
                         requireView().findViewById<SmartRefreshLayout>(com.sydedex.yjlibrary.R.id.rcy_zwr_refreshLayout).finishLoadMore()
                     }
-                    // A response with fewer than 10 rows is taken as the last page and load-more
-                    // is switched off.
-                    if (bean.rows.size < 10) {
-                        requireView().findViewById<SmartRefreshLayout>(com.sydedex.yjlibrary.R.id.rcy_zwr_refreshLayout).setEnableLoadMore(false)
-                    }
+                    // A response with fewer than 10 rows is taken as the last page, so load-more
+                    // stays on only after a full one.
+                    requireView().findViewById<SmartRefreshLayout>(com.sydedex.yjlibrary.R.id.rcy_zwr_refreshLayout).setEnableLoadMore(bean.rows.size >= 10)
                     dataList.addAll(bean.rows)
                     adapter.setDatas(dataList,"zwr")
                     adapter.notifyDataSetChanged()
                 } else {
+                    finishIndicators()
                     Toast.makeText(requireContext(), bean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (throwable: Throwable) {
                 // Any failure, whether from the request or from the view updates above, ends up as
                 // a toast with the message from exceptionHandler.
-                Toast.makeText(requireContext(), YJRxExceptionUtil.exceptionHandler(throwable.fillInStackTrace()), Toast.LENGTH_SHORT).show()
+                val ctx = context ?: return@launch
+                finishIndicators()
+                Toast.makeText(ctx, YJRxExceptionUtil.exceptionHandler(throwable.fillInStackTrace()), Toast.LENGTH_SHORT).show()
             }
         }
     }
