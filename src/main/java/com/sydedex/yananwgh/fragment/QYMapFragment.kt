@@ -77,6 +77,7 @@ class QYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
     val mMarkerMap = HashMap<Int, Marker>()
     var beforeIndex = -1
     var corp_position: Int? = null
+    private var pkRequest = 0
     var isClickTl = false
     lateinit var polylineOption: PolygonOptions
 
@@ -458,6 +459,7 @@ class QYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
         // empty lists and opens nothing.
         mRcyList.clear()
         mRcyFQList.clear()
+        val request = ++pkRequest
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bean = service.getDevList(
@@ -465,6 +467,7 @@ class QYMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
                     "7",
                     "7"
                 )
+                if (request != pkRequest) return@launch
                 if (bean.code == 0) {
                     requireView().findViewById<TextView>(R.id.txt_spk_num).text =
                         bean.fsNum.toString()
