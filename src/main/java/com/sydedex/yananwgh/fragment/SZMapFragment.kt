@@ -309,7 +309,7 @@ class SZMapFragment : ImmersionFragment(), AMap.OnMarkerClickListener,
             override fun onClick(view: View?) {
                 //去详细参数页面
                 if (ClickUtils.isFastClick()) {
-                    if (dataList[mn] != null || waterinfo != null) {
+                    if (dataList[mn] != null && ::waterinfo.isInitialized) {
                         //跳转详细参数
                         val content = WaterDetailsContent(
                             if (dataList[mn].mnname.isNullOrEmpty()) "暂无数据" else dataList[mn].mnname,
