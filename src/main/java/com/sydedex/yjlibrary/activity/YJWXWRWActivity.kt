@@ -111,8 +111,10 @@ class YJWXWRWActivity : YJBaseActivity(){
         search.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 val serachInput : EditText = findViewById(R.id.jb_search)
-                // Search always asks for page 1 with the typed text. The page number and the two
-                // flags keep whatever values the last pull left.
+                // Search asks for page 1 with the typed text and replaces the rows, like a refresh.
+                page = 1
+                isRefresh = true
+                isLoadMore = false
                 getDataList("1",serachInput.text.toString())
             }
         })
@@ -140,18 +142,19 @@ class YJWXWRWActivity : YJBaseActivity(){
                     service.getWXPName("10",pages,select,"1")
                 if(aiaTypeLisBean.code == 0){
                     if (isRefresh){
-                        // Old rows are dropped only on a pull-to-refresh. Load-more and search
-                        // results are appended.
+                        // Old rows are dropped on a pull-to-refresh or a search. Load-more results
+                        // are appended.
                         dataList.clear()
                         val refreshLayout : SmartRefreshLayout = findViewById(R.id.wgz_one_refreshLayout)
                         refreshLayout.finishRefresh()
+                        refreshLayout.setEnableLoadMore(true)
                     }
                     if (isLoadMore){
                         val refreshLayout : SmartRefreshLayout = findViewById(R.id.wgz_one_refreshLayout)
                         refreshLayout.finishLoadMore()
                     }
                     // A short page is taken as the last one. For example, 7 rows turns load-more
-                    // off, and nothing here turns it back on, not even a refresh.
+                    // off until the next refresh or search.
                     if(aiaTypeLisBean.rows.size < 10){
                         val refreshLayout : SmartRefreshLayout = findViewById(R.id.wgz_one_refreshLayout)
                         refreshLayout.setEnableLoadMore(false)
@@ -160,14 +163,24 @@ class YJWXWRWActivity : YJBaseActivity(){
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()
                 }else{
-                    // On a nonzero code, only the message is shown. The list and the flags stay
-                    // unchanged.
+                    // On a nonzero code the message is shown and the list stays unchanged.
                     Toast.makeText(this@YJWXWRWActivity,aiaTypeLisBean.msg,Toast.LENGTH_SHORT).show()
+                    onLoadFailed()
                 }
             }catch (e: Throwable){
                 Toast.makeText(this@YJWXWRWActivity,
                     YJRxExceptionUtil.exceptionHandler(e.fillInStackTrace()),Toast.LENGTH_SHORT).show()
+                onLoadFailed()
             }
+        }
+    }
+
+    private fun onLoadFailed() {
+        val refreshLayout : SmartRefreshLayout = findViewById(R.id.wgz_one_refreshLayout)
+        if (isRefresh) refreshLayout.finishRefresh()
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore()
+            page--
         }
     }
 }
