@@ -258,6 +258,7 @@ class YJZJKListActivity : YJBaseActivity() {
      * are appended to dataList, and the whole list is redrawn.
      */
     fun getDataList(name: String, zc: String, zylx: String) {
+        adapter.notifyDataSetChanged()
         // Runs on the main thread, so the adapters and Toasts can be used directly after the
         // suspending call.
         CoroutineScope(Dispatchers.Main).launch {
