@@ -41,6 +41,10 @@ class MainActivity : BaseActivity(), YanMainFragment.FragmentInteraction {
 
         openPush()
 
+        mOneFragment = supportFragmentManager.fragments.firstOrNull { it is YanMainFragment }
+        mTwoFragment = supportFragmentManager.fragments.firstOrNull { it is com.sydedex.yanan.ui.dashboard.ZFMailFragment }
+        mThreeFragment = supportFragmentManager.fragments.firstOrNull { it is ThreeFragment }
+        mFourFragment = supportFragmentManager.fragments.firstOrNull { it is MeFragment }
         showMenuFragment()
 
         // Each tab's listener passes hideImg the index whose highlight matches that tab's
