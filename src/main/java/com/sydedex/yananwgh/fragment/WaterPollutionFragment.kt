@@ -23,8 +23,10 @@ import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
 import com.sydedex.yananwgh.utils.ClickUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,13 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
      * adapter shows once it is notified.
      */
     val mDataList: ArrayList<CompanyRow> = ArrayList()
+
+    private var loadJob: Job? = null
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
+    }
 
     /**
      * Lazy because requireContext() fails before the fragment is attached. The first access is in
@@ -126,9 +135,11 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
     fun getNumData(name: String) {
         // Clearing before the request makes each search replace the rows instead of appending to
         // them.
+        loadJob?.cancel()
         mDataList.clear()
+        adapter.notifyDataSetChanged()
         // Runs on the main thread, so the list changes and toasts happen on the UI thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 // Only the name changes between calls. The other two arguments are fixed, and all
                 // three loaders use the same values.
@@ -147,6 +158,7 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
                     Toast.makeText(requireContext(), data.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Any failure, including a network error, is turned into a message string and
                 // shown as a toast.
                 val exceptionData = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
@@ -156,8 +168,10 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
     }
     //超标
     fun getCBNumData(name: String) {
+        loadJob?.cancel()
         mDataList.clear()
-        CoroutineScope(Dispatchers.Main).launch {
+        adapter.notifyDataSetChanged()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val requestParamXF = ZCListBean("610600000000", name, "2")
                 // Same as getNumData except for the endpoint.
@@ -170,6 +184,7 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
                     Toast.makeText(requireContext(), data.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val exceptionData = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 Toast.makeText(requireContext(), exceptionData, Toast.LENGTH_SHORT).show()
             }
@@ -177,8 +192,10 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
     }
     //停产
     fun getTCNumData(name: String) {
+        loadJob?.cancel()
         mDataList.clear()
-        CoroutineScope(Dispatchers.Main).launch {
+        adapter.notifyDataSetChanged()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val requestParamXF = ZCListBean("610600000000", name, "2")
                 // Same as getNumData except for the endpoint.
@@ -191,6 +208,7 @@ class WaterPollutionFragment(val type:String) : ImmersionFragment() {
                     Toast.makeText(requireContext(), data.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val exceptionData = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 Toast.makeText(requireContext(), exceptionData, Toast.LENGTH_SHORT).show()
             }
