@@ -122,6 +122,7 @@ class WGYOneFragment : ImmersionFragment() {
         //下拉刷新
         wgz_one_refreshLayout.setOnRefreshListener { it ->
             dataList.clear()
+            adapter.notifyDataSetChanged()
             // Clearing first stops a second pull from appending the same rows again.
             getData()//获取数据
             // The spinner is closed after 1000 ms on a fixed delay, not when the request finishes.
@@ -138,6 +139,7 @@ class WGYOneFragment : ImmersionFragment() {
             try {
                 val getData = XjListGetBean(wgryId.toString())
                 val dbOneBean = service.getTaskTodoList(getData)
+                if (!isAdded) return@launch
                 // Only code 0 adds rows. Any other code shows the server's msg and leaves the list
                 // empty.
                 if (dbOneBean.code == 0) {
@@ -148,6 +150,7 @@ class WGYOneFragment : ImmersionFragment() {
                     Toast.makeText(requireContext(), dbOneBean.msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Throwable) {
+                if (!isAdded) return@launch
                 // Uses nullable context, not requireContext, so a failure after detach does not
                 // throw again here.
                 Toast.makeText(
