@@ -132,6 +132,7 @@ class WGZTwoFragment : ImmersionFragment() {
             // getData appends with addAll, so the list must be emptied first or every refresh
             // would duplicate the rows.
             dataList.clear()
+            adapter.notifyDataSetChanged()
             getData()
             // Closes the refresh header after 1000 ms whether or not the request has finished.
             requireView().findViewById<SmartRefreshLayout>(R.id.wgz_one_refreshLayout).finishRefresh(1000)
@@ -144,6 +145,7 @@ class WGZTwoFragment : ImmersionFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 val it = service.get12345List()
+                if (!isAdded) return@launch
                 // Rows are added only when code is 0; any other code shows msg as a toast and
                 // leaves the list as it is.
                 if ((it as TaskTwoBean).code == 0) {
@@ -156,6 +158,7 @@ class WGZTwoFragment : ImmersionFragment() {
 
 
             }.onFailure {
+                if (!isAdded) return@launch
                 Toast.makeText(
                     context,
                     RxExceptionUtil.exceptionHandler(it.fillInStackTrace()),
