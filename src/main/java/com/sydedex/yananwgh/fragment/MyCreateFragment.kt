@@ -118,6 +118,7 @@ class MyCreateFragment : ImmersionFragment() {
                     // Cleared first because getData appends with addAll; without this every pull
                     // would duplicate the rows.
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
                     getData()
                     // Ends the refresh animation after 1000 ms, whether or not the request has
                     // finished.
