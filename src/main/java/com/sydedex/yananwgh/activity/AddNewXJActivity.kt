@@ -98,6 +98,7 @@ class AddNewXJActivity : BaseActivity(), View.OnClickListener {
     }
 
     var locationSingleListener = AMapLocationListener { location ->
+        if (location == null || location.errorCode != 0) return@AMapLocationListener
         lon = location.longitude.toString()
         lat = location.latitude.toString()
     }
