@@ -50,6 +50,7 @@ class AddZXTaskDescribeActivity : BaseActivity() {
     var address: String = ""
     var locationSingleListener: AMapLocationListener = object : AMapLocationListener {
         override fun onLocationChanged(location: AMapLocation) {
+            if (location.errorCode != 0) return
             lon = location.longitude.toString()
             lat = location.latitude.toString()
             address = location.address.toString()
