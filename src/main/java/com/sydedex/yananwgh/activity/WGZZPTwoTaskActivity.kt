@@ -47,6 +47,7 @@ class WGZZPTwoTaskActivity : BaseActivity() {
 
     var locationSingleListener: AMapLocationListener =
         AMapLocationListener { aMapLocation ->
+            if (aMapLocation == null || aMapLocation.errorCode != 0) return@AMapLocationListener
             lon = aMapLocation.longitude.toString()
             lat = aMapLocation.latitude.toString()
             address = aMapLocation.address.toString()
