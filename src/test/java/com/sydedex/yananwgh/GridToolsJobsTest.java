@@ -83,6 +83,8 @@ public class GridToolsJobsTest extends AppTest {
         View water = page(list, 1);
         assertEquals(2, rows(water, R.id.pollution_listw_recyclerView));
         type(water, R.id.edt_atmosphere_content, "污水");
+        // searching again before the first answer comes shows the rows once
+        water.findViewById(R.id.water_search).performClick();
         click(water.findViewById(R.id.water_search));
         assertEquals(1, rows(water, R.id.pollution_listw_recyclerView));
         View row = row(water, R.id.pollution_listw_recyclerView, 0);

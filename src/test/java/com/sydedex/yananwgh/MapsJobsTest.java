@@ -32,6 +32,7 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -198,6 +199,11 @@ public class MapsJobsTest extends AppTest {
         click(three.requireView().findViewById(R.id.txt_water_quality));
         SZMapFragment water = (SZMapFragment) three.getMWaterQualityFragment();
         assertEquals(4, water.getSzListData().size());
+        // a section with no readings yet has no details to open
+        water.onMarkerClick(water.getSzListData().get(indexOf(water.getDataList(), w -> w.getMn().equals("W610621001"))));
+        settle();
+        click(water.requireView().findViewById(R.id.sz_item_view));
+        assertNull(nextStarted());
         water.onMarkerClick(water.getSzListData().get(indexOf(water.getDataList(), w -> w.getMn().equals("W610602002"))));
         settle();
         View card = water.requireView();

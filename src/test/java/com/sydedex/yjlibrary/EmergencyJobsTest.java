@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sydedex.swlibrary.openvcall.ui.CallActivity;
 import com.sydedex.yananwgh.AppTest;
 import com.sydedex.yjlibrary.activity.LocationMapActivity;
@@ -194,6 +195,21 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.hjyx_zwsj).getVisibility());
         tap(detail, R.id.img_clff);
         assertTrue(shown(detail, R.id.clff_num).startsWith("用抗溶性泡沫覆盖"));
+    }
+
+    @Test
+    public void chemicalsLoadTheirNextPageBelowTheFirst() {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject chemical = new JsonObject();
+            chemical.addProperty("zwmc", "试剂" + i);
+            chemical.addProperty("lb", "易燃液体");
+            server.store.insert("yjChemicals", "aaid", chemical);
+        }
+        YJWXPKActivity chemicals = tile(4, YJWXPKActivity.class);
+        assertEquals(20, rows(chemicals, R.id.rcy_wxpk));
+        ((SmartRefreshLayout) chemicals.findViewById(R.id.wgz_one_refreshLayout)).autoLoadMore();
+        advance(1000);
+        assertEquals(21, rows(chemicals, R.id.rcy_wxpk));
     }
 
     @Test

@@ -46,4 +46,17 @@ public class RegisterTest extends AppTest {
         click(screen, R.id.get_yzm);
         assertEquals("该手机号已注册", latestToast());
     }
+
+    @Test
+    public void aMalformedPhoneOrAWeakPasswordIsRefused() {
+        RegisterActivity screen = start(RegisterActivity.class);
+        type(screen, R.id.edt_phone, "+8615829110004");
+        click(screen, R.id.get_yzm);
+        assertEquals("请输入正确的手机号！", latestToast());
+
+        screen = fill("15829110004", "12345678", null);
+        click(screen, R.id.register);
+        assertEquals("请输入合法密码", latestToast());
+        assertFalse(screen.isFinishing());
+    }
 }
