@@ -381,34 +381,8 @@ class MapWGActivity : ImmersionFragment(), DistrictSearch.OnDistrictSearchListen
                                     .toTypedArray() //每个点以“,”进行分割，其中第一个值是经度、第二个值是纬度
                                 // Only the ring with the most points is kept in the list. Flags
                                 // other than 1 to 4 are drawn but not recorded.
-                                if (record && flag == 1) {
-                                    asq.add(
-                                        LatLng(
-                                            lat[1].toDouble(),
-                                            lat[0].toDouble()
-                                        )
-                                    )//向边界数组中添加数据
-                                }else if (record && flag == 2) {
-                                    zcs.add(
-                                        LatLng(
-                                            lat[1].toDouble(),
-                                            lat[0].toDouble()
-                                        )
-                                    )//向边界数组中添加数据
-                                }else if (record && flag == 3) {
-                                    ycx.add(
-                                        LatLng(
-                                            lat[1].toDouble(),
-                                            lat[0].toDouble()
-                                        )
-                                    )//向边界数组中添加数据
-                                }else if (record && flag==4){
-                                    wqx.add(
-                                        LatLng(
-                                            lat[1].toDouble(),
-                                            lat[0].toDouble()
-                                        )
-                                    )//向边界数组中添加数据
+                                if (record) {
+                                    boundaryList()?.add(LatLng(lat[1].toDouble(), lat[0].toDouble()))//向边界数组中添加数据
                                 }
                                 if (isFirst) { //获取第一个点坐标
                                     isFirst = false

@@ -206,49 +206,13 @@ class HBSCActivity : ZFBaseActivity() {
         }
     }
     /**
-     * Starts again from the first page and replaces the list with the filtered rows. Later
-     * load-more requests keep the same filter.
+     * Starts again from the first page and replaces the list with the filtered rows. getData keeps
+     * the name, so later load-more requests keep the same filter.
      */
     fun searchList(name: String) {
         page = 1
         isRefresh = true
         isLoadMore = false
-        searchName = name
-        val sp = this.getSharedPreferences("qy_user", MODE_PRIVATE)
-        val token = sp.getString("token", "").toString()
-        CoroutineScope(Dispatchers.Main).launch {
-            try {
-                // The search text is sent as the name filter. Load-more passes the same name to getData.
-                val bean = service.listQYDFromApp(token,name,page,30)
-                if(bean.code == 0){
-
-                    findViewById<TextView>(R.id.dqsck_num).apply {
-                        text = "当前手册库"+bean.count+"本"
-                    }
-
-                    val rows = bean.rows
-                    if(isRefresh){
-                        listData.clear()
-                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(true)
-                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishRefresh()
-                    }
-                    if(isLoadMore){
-                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).finishLoadMore()
-                    }
-                    if(rows.size <30){
-                        findViewById<SmartRefreshLayout>(R.id.hbsc_refreshLayout).setEnableLoadMore(false)
-                    }
-                    listData.addAll(rows)
-                    adapter.setData(listData)
-                    adapter.notifyDataSetChanged()
-                }else{
-                    toast(this@HBSCActivity,bean.msg)
-                }
-            }catch (e:Throwable){
-                val s = ZFRxExceptionUtil.exceptionHandler(e.fillInStackTrace())
-                toast(this@HBSCActivity,s)
-            }
-
-        }
+        getData(name)
     }
 }
