@@ -23,7 +23,7 @@ import static com.sydedex.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7 attendance: clock in and out at the office, the monthly statistics, the out-of-office clock. */
+/** OA attendance: clock in and out at the office, the monthly statistics, the out-of-office clock. */
 public class OaAttendanceJobsTest extends OaTest {
 
     /** The office of the seeded rule (延安市生态环境局), well inside its 500 m. */

@@ -17,7 +17,7 @@ import static com.sydedex.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** P7 my files: the user's documents, images, audio and video; upload, view, delete. */
+/** OA my files: the user's documents, images, audio and video; upload, view, delete. */
 public class OaFilesJobsTest extends OaTest {
 
     private static RecyclerView shownList(MeFileManagerActivity a) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7 OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
+/** OA hub (环保政务): log in to OA, the counts, the app grid, starting a process. */
 public class OaHubJobsTest extends OaTest {
 
     @Test

@@ -23,7 +23,7 @@ import static com.sydedex.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7 knowledge base, laws and regulations, rules, the suggestion box, and viewing their attachments. */
+/** OA knowledge base, laws and regulations, rules, the suggestion box, and viewing their attachments. */
 public class OaKnowledgeJobsTest extends OaTest {
 
     private static int rows(Activity a, int listId) {

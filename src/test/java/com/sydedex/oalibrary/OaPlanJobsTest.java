@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part P8 (OA schedule, plans and reports, votes, assessment): zhangming (isOa = 1) is logged in and
+ * The OA schedule, plans and reports, votes and assessment: zhangming (isOa = 1) is logged in and
  * the OA hub has set Token.token from his token, as WorkActivity does when it opens; each test
  * starts at the screen the hub opens.
  */

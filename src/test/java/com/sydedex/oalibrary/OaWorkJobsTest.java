@@ -25,7 +25,7 @@ import static com.sydedex.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7 work items: pending and done items with their records, documents to read and read, starting a process. */
+/** OA work items: pending and done items with their records, documents to read and read, starting a process. */
 public class OaWorkJobsTest extends OaTest {
 
     private static RecyclerView.Adapter<?> list(android.app.Activity a, int id) {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part P5: the grid member's tasks (lists, detail, receive, delay, feedback, on-site check), grid patrol and patrol records. */
+/** The grid member's tasks (lists, detail, receive, delay, feedback, on-site check), grid patrol and patrol records. */
 public class GridStaffJobsTest extends GridStaffTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Base of the P5 tests: a logged-in grid member (lihua) and the helpers the grid member's screens need. */
+/** Base of the grid-staff tests: a logged-in grid member (lihua) and the helpers the grid member's screens need. */
 @Config(qualifiers = "w400dp-h1600dp")
 public abstract class GridStaffTest extends AppTest {
 

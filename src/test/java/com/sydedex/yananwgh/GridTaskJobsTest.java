@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The grid leader's task management (P4), as 张明, the leader of the 宝塔区 grid (wgryId 11). */
+/** The grid leader's task management, as 张明, the leader of the 宝塔区 grid (wgryId 11). */
 public class GridTaskJobsTest extends AppTest {
 
     /** Logs 张明 in and stores his grid role as the home tile does after getWgryxxByUserId. */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The grid tools (P6), each from its tile's first screen of the grid home with a logged-in grid
+ * The grid tools, each from its tile's first screen of the grid home with a logged-in grid
  * user (zhangming), against the stand-in's grid-tools area.
  */
 public class GridToolsJobsTest extends AppTest {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen, the home dashboard, news, bulletins, notices, waste statistics and push clicks (P2). */
+/** The main screen, the home dashboard, news, bulletins, notices, waste statistics and push clicks. */
 public class HomeJobsTest extends AppTest {
 
     private MainActivity openMain(String loginName) {

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The law-enforcement jobs (P9): from the home of 移动执法 (reached by the home tile) with a
+ * The law-enforcement jobs: from the home of 移动执法 (reached by the home tile) with a
  * logged-in enforcement officer, 张明, through the app's screens and the stand-in ZF server.
  */
 public class LawEnforcementJobsTest extends AppTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P3, the maps tab: the four maps with markers from the stand-in's data, their info cards, the
+ * The maps tab: the four maps with markers from the stand-in's data, their info cards, the
  * screens behind them, the warning lists and the search. The maps tab (ThreeFragment) is opened
  * from the main screen; a marker is clicked by calling the marker listener the fragment gave the
  * map, as the map does on a tap.

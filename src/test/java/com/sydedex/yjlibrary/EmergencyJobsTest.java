@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The emergency-command jobs (P10), each from the home tile's screen YJMainActivity with a
+ * The emergency-command jobs, each from the home tile's screen YJMainActivity with a
  * logged-in government user, against the stand-in's YJ area.
  */
 public class EmergencyJobsTest extends AppTest {

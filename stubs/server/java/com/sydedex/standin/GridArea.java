@@ -19,7 +19,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P4, the grid (网格化) tables shared by the grid parts and the grid leader's task management:
+ * The grid (网格化) tables shared by the grid parts and the grid leader's task management:
  * grid staff of a user, grids with their levels and parents, sub-grids and their staff, task counts,
  * the picker lists (task and pollution types, enterprises, nature reserves, water sources), tasks I
  * created (to-do and closed), creating and assigning tasks (also for the 12369 and 12345

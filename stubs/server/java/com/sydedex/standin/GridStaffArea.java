@@ -21,7 +21,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P5, grid staff: a grid member's to-do and done tasks with their counts, a task by its id,
+ * Grid staff: a grid member's to-do and done tasks with their counts, a task by its id,
  * receiving a task, applying for a delay, feedback with photos or with uploaded files, the on-site
  * check of a task, the monthly patrol items with their counts, patrol reports and the closed
  * patrols; and the stored files. It works on the grid tables of GridArea (gridStaff, tasks,

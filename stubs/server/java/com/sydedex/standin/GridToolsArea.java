@@ -16,8 +16,8 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P6, the grid tools, and the video monitoring of P10: online monitoring of the outlets in a
- * grid (companies counted by status, the normal, over-limit and stopped lists, a company's latest
+ * The grid tools and the video monitoring: online monitoring of the outlets in a grid
+ * (companies counted by status, the normal, over-limit and stopped lists, a company's latest
  * gas and water readings), discharge permits, the grid contacts (over the grid tables grids and
  * gridStaff of GridArea), mobile monitoring (device categories, vehicles, a lidar vehicle's runs
  * and their track points, tail-gas records judged against their limits) and the cameras.

@@ -21,7 +21,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P2 and Me: the home dashboard (weather, city AQI, water CWQI and section classes, notices,
+ * The home and Me: the home dashboard (weather, city AQI, water CWQI and section classes, notices,
  * news, the IM log-in, the grid-staff check, the app's version file and its APK), environmental
  * bulletins and their files, the hazardous and solid waste statistics, feedback, the password
  * change and the upload of a law-enforcement certificate. Seed data: home.json (tables notices,

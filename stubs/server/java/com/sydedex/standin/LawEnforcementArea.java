@@ -23,7 +23,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P9, the mobile law-enforcement server (ZF): staff and their certificates (photos on the
+ * The mobile law-enforcement server (ZF): staff and their certificates (photos on the
  * main server), enforcement statistics, companies to inspect, on-site inspection records
  * (现场勘查), inquiry records (问询笔录), on-site evidence uploads (现场取证), the environmental
  * handbook and its documents (on the file server). Seed data: zf.json (tables zfAreas, zfStaff,

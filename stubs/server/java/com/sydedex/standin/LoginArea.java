@@ -16,7 +16,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P1: captcha, the three log-ins (government users, enterprise users, public users),
+ * Log-in: captcha, the three log-ins (government users, enterprise users, public users),
  * fingerprint log-in, saved accounts on a phone, public registration with an SMS code, password
  * reset, log-out; and the H5 portals. Seed data: login.json (tables users, corpUsers,
  * publicUsers, fingerprints, phoneLoginRecords).

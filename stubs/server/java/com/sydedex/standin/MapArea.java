@@ -22,7 +22,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P3: the maps tab. Enterprises and their outlets with daily monitoring data (exceedances
+ * The maps tab. Enterprises and their outlets with daily monitoring data (exceedances
  * are the days over the outlet type's limits), air and VOC stations with live and hourly data,
  * water sections whose quality class comes from their latest reading and the GB 3838 standards,
  * air and water warnings, and the mobile-source test stations and remote-sensing points with

@@ -25,7 +25,7 @@ import static com.sydedex.standin.StandIn.fail;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P7: the OA servers. OA (the process platform, OaRetrofitUtils): log-in issuing an x-token,
+ * The OA servers. OA (the process platform, OaRetrofitUtils): log-in issuing an x-token,
  * counts, starting a process, to-do / done tasks, to-read / read documents and the records of a
  * work; every call but the log-in needs a valid x-token (401 otherwise). OA_OTHER (the office
  * server, OaOtherRetrofitUtils, with the user's token): clock rule, clock-in and out-of-office

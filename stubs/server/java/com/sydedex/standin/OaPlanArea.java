@@ -24,7 +24,7 @@ import static com.sydedex.standin.StandIn.fail;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P8 of the OA: the user's schedule (OA_OTHER, OaOtherRetrofitUtils); and on the server of
+ * The OA's schedule and plans: the user's schedule (OA_OTHER, OaOtherRetrofitUtils); and on the server of
  * RetrofitUtilsTwo (FILES, the user's token in the "token" header) the staff list, work plans and
  * reports (write, mine, received, detail), votes (lists, detail with counts, voting) and
  * assessments (checks, counts, rights, departments and urging, the staff a leader scores, items,

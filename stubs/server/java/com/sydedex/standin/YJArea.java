@@ -26,7 +26,7 @@ import static com.sydedex.standin.StandIn.ok;
 import static com.sydedex.standin.Store.text;
 
 /**
- * Part P10: the emergency command server (yjzh, corp/jbxx, proxy57 weather) and its file hosts:
+ * The emergency command server (yjzh, corp/jbxx, proxy57 weather) and its file hosts:
  * home statistics, event reports with photos and their handling log, organisations, experts,
  * the hazardous-chemicals library, live consultations (joining issues a call token), and the
  * government, enterprise and heavy-pollution-weather plans with their documents. Seed data:

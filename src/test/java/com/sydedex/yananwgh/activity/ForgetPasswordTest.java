@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Forgotten password: phone, SMS code, new password (P1). */
+/** Forgotten password: phone, SMS code, new password. */
 public class ForgetPasswordTest extends AppLogInTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Role choice, the three log-ins, saved accounts, fingerprint log-in and the splash routing (P1). */
+/** Role choice, the three log-ins, saved accounts, fingerprint log-in and the splash routing. */
 public class LoginTest extends AppLogInTest {
 
     private SharedPreferences prefs(String name) {

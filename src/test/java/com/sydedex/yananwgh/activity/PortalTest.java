@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The enterprise and public H5 portals and their JS bridge AndroidView (P1). */
+/** The enterprise and public H5 portals and their JS bridge AndroidView. */
 public class PortalTest extends AppLogInTest {
 
     @Test

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Public-side registration with an SMS code (P1). */
+/** Public-side registration with an SMS code. */
 public class RegisterTest extends AppTest {
 
     private RegisterActivity fill(String phone, String password, String smsCode) {

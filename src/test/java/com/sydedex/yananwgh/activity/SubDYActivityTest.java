@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** First log-in: choosing the subscribed information, then the main screen (P1). */
+/** First log-in: choosing the subscribed information, then the main screen. */
 public class SubDYActivityTest extends AppLogInTest {
 
     @Test
