@@ -43,7 +43,7 @@ resources() {
   cp -r "$T/test-aar-classes/." "$T/test-classes/"
   cp -r "$T/aar-assets/." "$T/merged-assets/"
   [ -d src/main/assets ] && cp -r src/main/assets/. "$T/merged-assets/"
-  local extra="com.sydedex.oalibrary:com.sydedex.yanan:com.sydedex.yjlibrary:cn.brimetec.chat.kit"
+  local extra="com.sydedex.oalibrary:com.sydedex.yanan:com.sydedex.yjlibrary:cn.wildfire.chat.kit"
   extra="$extra:$(sort -u "$T/aar-packages.txt" | grep -vx com.sydedex.yananwgh | paste -sd:)"
   local sargs=(-S src/main/res)
   for d in "$T"/aar-res/*/; do sargs+=(-S "$d"); done

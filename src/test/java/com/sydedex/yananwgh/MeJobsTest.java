@@ -28,14 +28,14 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import java.io.File;
 import java.nio.file.Files;
 
-import cn.brimetec.chat.kit.ChatManagerHolder;
+import cn.wildfire.chat.kit.ChatManagerHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Me tab: profile, password, about, feedback, certificates, fingerprint log-in, portal, update and log-out (P1 Me). */
+/** The Me tab: profile, password, about, feedback, certificates, fingerprint log-in, portal, update and log-out. */
 public class MeJobsTest extends AppTest {
 
     private MainActivity openMe(String loginName) {

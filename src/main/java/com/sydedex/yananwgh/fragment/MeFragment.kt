@@ -21,8 +21,8 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 
-import cn.brimetec.chat.kit.ChatManagerHolder
-import cn.brimetec.chat.kit.net.OKHttpHelper
+import cn.wildfire.chat.kit.ChatManagerHolder
+import cn.wildfire.chat.kit.net.OKHttpHelper
 
 import com.azhon.appupdate.manager.DownloadManager
 import com.gyf.immersionbar.ImmersionBar

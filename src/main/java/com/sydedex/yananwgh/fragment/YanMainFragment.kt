@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.edit
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.brimetec.chat.kit.ChatManagerHolder
+import cn.wildfire.chat.kit.ChatManagerHolder
 
 import com.azhon.appupdate.manager.DownloadManager
 import com.gyf.immersionbar.ImmersionBar

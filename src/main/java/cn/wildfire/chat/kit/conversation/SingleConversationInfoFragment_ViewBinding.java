@@ -1,4 +1,4 @@
-package cn.brimetec.chat.kit.conversation;
+package cn.wildfire.chat.kit.conversation;
 
 import android.view.View;
 
@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.widget.OptionItemView;
+import cn.wildfire.chat.kit.R;
+import cn.wildfire.chat.kit.widget.OptionItemView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 

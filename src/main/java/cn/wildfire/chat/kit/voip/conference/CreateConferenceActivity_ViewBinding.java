@@ -1,4 +1,4 @@
-package cn.brimetec.chat.kit.voip.conference;
+package cn.wildfire.chat.kit.voip.conference;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.WfcBaseActivity_ViewBinding;
-import cn.brimetec.chat.kit.widget.FixedTextInputEditText;
+import cn.wildfire.chat.kit.R;
+import cn.wildfire.chat.kit.WfcBaseActivity_ViewBinding;
+import cn.wildfire.chat.kit.widget.FixedTextInputEditText;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 

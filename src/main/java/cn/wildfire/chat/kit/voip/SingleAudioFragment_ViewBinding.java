@@ -1,4 +1,4 @@
-package cn.brimetec.chat.kit.voip;
+package cn.wildfire.chat.kit.voip;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.brimetec.chat.kit.R;
+import cn.wildfire.chat.kit.R;
 
 /**
  * Binds the views of the single-party audio call screen to SingleAudioFragment fields and routes

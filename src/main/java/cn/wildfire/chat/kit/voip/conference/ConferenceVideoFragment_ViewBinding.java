@@ -1,4 +1,4 @@
-package cn.brimetec.chat.kit.voip.conference;
+package cn.wildfire.chat.kit.voip.conference;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.brimetec.chat.kit.R;
+import cn.wildfire.chat.kit.R;
 
 /**
  * Connects the fragment's layout to its fields and click handlers. unbind() undoes every step

@@ -1,4 +1,5 @@
-package cn.brimetec.chat.kit
+// Stand-in for WildFireChat's chat kit (cn.wildfire.chat.kit), which no registry serves.
+package cn.wildfire.chat.kit
 
 import java.util.UUID
 

@@ -1,4 +1,5 @@
-package cn.brimetec.chat.kit.net
+// Stand-in for WildFireChat's chat kit (cn.wildfire.chat.kit), which no registry serves.
+package cn.wildfire.chat.kit.net
 
 import android.content.Context
 import com.sydedex.baselibrary.MainApplication
