@@ -46,7 +46,7 @@ public class XJHaveDoneTaskAdapter extends RecyclerView.Adapter<XJHaveDoneTaskAd
     public XJHaveDoneTaskAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // 2 is TYPE_EMPTY.
-        if (viewType == 2) {//空数据View
+        if (viewType == TYPE_EMPTY) {//空数据View
             View view = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
             return new ViewHolder(view);
         }

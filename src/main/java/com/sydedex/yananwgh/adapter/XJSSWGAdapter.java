@@ -42,7 +42,7 @@ public class XJSSWGAdapter extends RecyclerView.Adapter<XJSSWGAdapter.ViewHolder
     @Override
     public XJSSWGAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 2 is TYPE_EMPTY.
-        if (viewType == 2) {//空数据View
+        if (viewType == TYPE_EMPTY) {//空数据View
             View view = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
             return new ViewHolder(view);
         }
