@@ -36,13 +36,13 @@ class STHJNewsActivity : ZFBaseActivity() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // A missing extra becomes the string "null" through toString, so an absent type never
         // matches "4" and an absent url is loaded as "null".
-        val type = (intent.getStringExtra("type") as String?).toString()
+        val type = intent.getStringExtra("type").toString()
         // Both list extras must be present, because casting a null result to ArrayList throws
         // before the layout is filled.
         txtListData = intent.getStringArrayListExtra("cont") as ArrayList<String>
         listData = intent.getStringArrayListExtra("img") as ArrayList<String>
         val title = intent.getStringExtra("title").toString()
-        val url = (intent.getStringExtra("url") as String?).toString()
+        val url = intent.getStringExtra("url").toString()
         findViewById<TextView>(R.id.sthjj_title_details).text = title
         // Type "4" shows the page at url in the WebView; any other type hides the WebView and
         // shows the image and text lists.

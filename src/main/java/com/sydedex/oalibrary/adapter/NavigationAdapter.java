@@ -126,7 +126,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
         public ViewHolder(View itemView) {
             super(itemView);
             txt_tlte = (AppCompatTextView) itemView.findViewById(R.id.tv_home_navigation_title);
-            view_xz = (View) itemView.findViewById(R.id.view_xz);
+            view_xz = itemView.findViewById(R.id.view_xz);
         }
     }
 }

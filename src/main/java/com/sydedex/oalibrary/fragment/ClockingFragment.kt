@@ -87,7 +87,7 @@ class ClockingFragment : ImmersionFragment() {
         super.onAttach(context)
         // Kept as the Activity so the back button and the outing screen's Intent can use it after
         // attach.
-        mContext = requireActivity() as Activity
+        mContext = requireActivity()
     }
 
     override fun onCreateView(

@@ -14,7 +14,6 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.GridImageAdapter
 import com.sydedex.yananwgh.base.BaseActivity
-import com.sydedex.yananwgh.bean.DBDetailsBean
 import com.sydedex.yananwgh.activity.MainActivity as ChatMainActivity
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
@@ -159,7 +158,7 @@ class AddTaskDescribeActivity : BaseActivity(), View.OnClickListener {
             try {
                 // The reply is only cast, never read. The screen closes only on success; on any
                 // failure the message is toasted and the entered text stays for another try.
-                val rd = service.zpTask(rwId.toString(), zfId.toString(), wgId, edt_xcqk.text.toString()) as DBDetailsBean
+                val rd = service.zpTask(rwId.toString(), zfId.toString(), wgId, edt_xcqk.text.toString())
                 this@AddTaskDescribeActivity.finish()
             } catch (e: Throwable) {
                 val msg = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())

@@ -11,7 +11,6 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.GridImageAdapter
 import com.sydedex.yananwgh.base.BaseActivity
-import com.sydedex.yananwgh.bean.SuccessBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
@@ -181,7 +180,7 @@ class AddXJTaskDescribeActivity : BaseActivity() {
                 val cfnr = findViewById<EditText>(R.id.edt_cfnr).text.toString()
 
                 // Arguments are positional, so their order must match the update signature.
-                val res = service.update(wtId,sbwgId,sbZt,xjrwId, blqksm,sbyy,cfsf,cfnr) as SuccessBean
+                val res = service.update(wtId,sbwgId,sbZt,xjrwId, blqksm,sbyy,cfsf,cfnr)
 
                 if (res.code == 0) {
                     goActivity(this@AddXJTaskDescribeActivity, WghMainActivity::class.java)

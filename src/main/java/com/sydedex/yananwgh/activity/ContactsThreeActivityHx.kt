@@ -11,7 +11,6 @@ import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.adapter.TxlTwoAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
-import com.sydedex.yananwgh.bean.ContactsGetListBean
 import com.sydedex.yananwgh.bean.TXLPostBean
 import com.sydedex.yananwgh.bean.Wgry
 import com.sydedex.yananwgh.http.AddressApi
@@ -66,7 +65,7 @@ class ContactsThreeActivityHx : HxBaseActivity() {
             try {
                 // Only wgryList is used here; the sub-grid list of the same response is not shown
                 // on this screen.
-                val result = service.getSubWgxxAndWgryByWgId(TXLPostBean(wgbm)) as ContactsGetListBean
+                val result = service.getSubWgxxAndWgryByWgId(TXLPostBean(wgbm))
                 if (result.code == 0) {
                     dataList.addAll(result.data.wgryList)
                     adapter.setData(dataList)

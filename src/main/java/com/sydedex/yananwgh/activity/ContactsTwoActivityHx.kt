@@ -90,7 +90,7 @@ class ContactsTwoActivityHx : HxBaseActivity() {
     fun getData(wgbm: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val result = service.getSubWgxxAndWgryByWgId(TXLPostBean(wgbm)) as ContactsGetListBean
+                val result = service.getSubWgxxAndWgryByWgId(TXLPostBean(wgbm))
                 if (result.code == 0) {
                     dataList.addAll(result.data.wgryList)
                     // Each list is hidden when the response gives it no rows, so an empty section

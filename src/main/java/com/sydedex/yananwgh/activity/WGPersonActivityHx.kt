@@ -12,8 +12,6 @@ import com.sydedex.yananwgh.adapter.ExpandableListviewAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.Children
 import com.sydedex.yananwgh.bean.ContactsData
-import com.sydedex.yananwgh.bean.OneWGLeelvBean
-import com.sydedex.yananwgh.bean.OneWgData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 import com.sydedex.oalibrary.http.OaRxExceptionUtil as RxExceptionUtil
@@ -69,12 +67,12 @@ class WGPersonActivityHx : HxBaseActivity() {
         val wgrybm=sharedPreferences.getString("wgryId","")
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val bean=service.treeData(wgrybm.toString())as OneWGLeelvBean
+                val bean=service.treeData(wgrybm.toString())
                 if (bean.code==0){
                     // Only the children of the first top-level node are shown. An empty data list
                     // throws here, and the catch turns that into a toast. A non-zero code leaves
                     // the list empty with no message.
-                    dataList.addAll((bean.data[0] as OneWgData).children)
+                    dataList.addAll(bean.data[0].children)
                     mAdapter.notifyDataSetChanged()
                 }
             } catch (e: Throwable) {

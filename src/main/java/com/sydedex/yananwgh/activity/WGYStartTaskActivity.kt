@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.sydedex.yanan.utils.toast
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.base.BaseActivity
-import com.sydedex.yananwgh.bean.TaskGLMainBean
 import com.sydedex.yananwgh.bean.XjListGetBean
 import com.sydedex.yananwgh.fragment.WGYOneFragment
 import com.sydedex.yananwgh.fragment.WGYThreeFragment
@@ -138,7 +137,7 @@ class WGYStartTaskActivity : BaseActivity() {
                 var param = XjListGetBean(wgryId)
                 // Any other response type throws ClassCastException, which the catch below turns
                 // into a toast.
-                var obj = service.countTodoTask(param) as TaskGLMainBean
+                var obj = service.countTodoTask(param)
                 val code = obj.code
                 // Non-zero codes leave the previous counts on screen without a message.
                 if (code==0){

@@ -14,9 +14,7 @@ import com.sydedex.yananwgh.adapter.CommonHAdapter
 import com.sydedex.yananwgh.adapter.YDJCDeviceDetailsListAdapter
 import com.sydedex.yananwgh.base.BaseActivity as HxBaseActivity
 import com.sydedex.yananwgh.bean.YDJCCarInfoData
-import com.sydedex.yananwgh.bean.YDJCCarJGInfoBean
 import com.sydedex.yananwgh.bean.YDJCCarJGInfoData
-import com.sydedex.yananwgh.bean.YDJCCarWQInfoBean
 import com.sydedex.yananwgh.bean.YDJCCarWQInfoData
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
@@ -174,7 +172,7 @@ class YDJCDeviceDetailsActivityHx : HxBaseActivity() {
         // Dispatchers.Main lets the callback update views directly without switching threads.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val result2 = service.getZhcYgList() as YDJCCarWQInfoBean
+                val result2 = service.getZhcYgList()
                 if (result2.code == 0) {
 
                     cardata= result2.jbxx
@@ -207,7 +205,7 @@ class YDJCDeviceDetailsActivityHx : HxBaseActivity() {
             try {
                 // cartype is passed through to the request, and this branch is only reached when
                 // it is "1".
-                val result2 = service.getZhcTjList(cartype) as YDJCCarJGInfoBean
+                val result2 = service.getZhcTjList(cartype)
                 if (result2.code == 0) {
                     cardata= result2.jbxx
                     initCarInfoUI(cardata!!, cartype)

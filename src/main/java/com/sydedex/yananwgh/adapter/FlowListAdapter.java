@@ -218,7 +218,7 @@ public class FlowListAdapter extends RecyclerView.Adapter<FlowListAdapter.ViewHo
             more_file=itemView.findViewById(R.id.more_file);
             line_two_view=itemView.findViewById(R.id.line_two_view);
             more_pt=itemView.findViewById(R.id.more_pt);
-            line_view=(View)itemView.findViewById(R.id.line_view);
+            line_view=itemView.findViewById(R.id.line_view);
             txt_time=(TextView)itemView.findViewById(R.id.txt_time);
             title_one=(TextView) itemView.findViewById(R.id.title_one);
             cz_name=(TextView) itemView.findViewById(R.id.cz_name);

@@ -125,10 +125,10 @@ public class GlQkListAdapter extends RecyclerView.Adapter<GlQkListAdapter.ViewHo
             super(itemView);
             glqk_city_name = (TextView) itemView.findViewById(R.id.glqk_city_name);
             sbl_num = (TextView) itemView.findViewById(R.id.sbl_num);
-            zb_one_view=(View)itemView.findViewById(R.id.zb_one_view);
-            zb_two_view=(View)itemView.findViewById(R.id.zb_two_view);
-            zb_three_view=(View)itemView.findViewById(R.id.zb_three_view);
-            zb_four_view=(View)itemView.findViewById(R.id.zb_four_view);
+            zb_one_view=itemView.findViewById(R.id.zb_one_view);
+            zb_two_view=itemView.findViewById(R.id.zb_two_view);
+            zb_three_view=itemView.findViewById(R.id.zb_three_view);
+            zb_four_view=itemView.findViewById(R.id.zb_four_view);
         }
     }
 

@@ -118,7 +118,7 @@ public class YDJCDeviceAdapter extends RecyclerView.Adapter<YDJCDeviceAdapter.Vi
             yjya_menu_name = (TextView) view.findViewById(R.id.yjya_menu_name);
             yjya_menu_num = (TextView) view.findViewById(R.id.yjya_menu_num);
             yjya_menu_logo = (ImageView) view.findViewById(R.id.yjya_menu_logo);
-            yjya_menu_btn_view = (View) view.findViewById(R.id.yjya_menu_btn_view);
+            yjya_menu_btn_view = view.findViewById(R.id.yjya_menu_btn_view);
         }
     }
 }

@@ -28,7 +28,6 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.baselibrary.MainApplication
-import com.sydedex.yanan.bean.ResetPwdBean
 import com.sydedex.yanan.ui.me.ZFGRZLActivity
 import com.sydedex.yanan.ui.me.ZFWDZJActivity
 import com.sydedex.yananwgh.R
@@ -36,8 +35,6 @@ import com.sydedex.yananwgh.activity.AboutActivity
 import com.sydedex.yananwgh.activity.GZDMainActivity
 import com.sydedex.yananwgh.activity.XGMMActivity
 import com.sydedex.yananwgh.activity.YJFKActivity
-import com.sydedex.yananwgh.bean.SuccessBean
-import com.sydedex.yananwgh.bean.UpdateBean
 import com.sydedex.yananwgh.bean.ZWBean
 import com.sydedex.yananwgh.hl.SelectInfoActivity
 import com.sydedex.yananwgh.http.AddressApi
@@ -205,7 +202,7 @@ class MeFragment : ImmersionFragment() {
 
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                val result = service.logout(token) as SuccessBean
+                val result = service.logout(token)
                 requireActivity().getSharedPreferences("user", Activity.MODE_PRIVATE)
                     .edit().clear().apply()
                 if (result.code == 0) {
@@ -251,7 +248,7 @@ class MeFragment : ImmersionFragment() {
     fun getUpdate() {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                val result = serviceUpdate.update() as UpdateBean
+                val result = serviceUpdate.update()
                 val version = requireActivity().packageManager.getPackageInfo(
                     requireActivity().packageName, 0
                 ).versionName.toString()
@@ -293,7 +290,7 @@ class MeFragment : ImmersionFragment() {
     fun geFingerprintinfo(userId: String) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                val result = service.geFingerprintinfo(userId) as ZWBean
+                val result = service.geFingerprintinfo(userId)
                 if (result.code == 0) {
                     zwdata = result
                     if (result.total > 0) {
@@ -334,7 +331,7 @@ class MeFragment : ImmersionFragment() {
                 info["userId"] = userId
                 info["zw"] = zw
                 info["loginName"] = loginName
-                val result = service.addLoginFingerprint(info) as ResetPwdBean
+                val result = service.addLoginFingerprint(info)
                 if (result.code == 0) {
                     Toast.makeText(requireContext(), "指纹登录已开启", LENGTH_SHORT).show()
                 } else {
@@ -360,7 +357,7 @@ class MeFragment : ImmersionFragment() {
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                val result = service.removeFingerprint(userId) as ResetPwdBean
+                val result = service.removeFingerprint(userId)
                 if (result.code == 0) {
                     requireView().findViewById<Switch>(R.id.zw_switch).isChecked = false
                     Toast.makeText(requireContext(), "指纹登录已关闭", LENGTH_SHORT).show()

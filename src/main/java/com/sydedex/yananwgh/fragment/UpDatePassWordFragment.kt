@@ -12,7 +12,6 @@ import com.sydedex.oalibrary.http.OaRxExceptionUtil as ZFRxExceptionUtil
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.activity.LoginActivity
 import com.sydedex.yananwgh.base.BaseFragment
-import com.sydedex.yananwgh.bean.SuccessBean
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
 
@@ -87,7 +86,7 @@ class UpDatePassWordFragment: BaseFragment() {
                 mapParams["phone"] = phone
                 mapParams["yzm"] = smscode
                 mapParams["newpaw"] = pwd
-                val regionBean = service.getResetPAW(mapParams)as SuccessBean
+                val regionBean = service.getResetPAW(mapParams)
                 if (context == null) return@launch
                 // Only code 0 counts as success; any other code shows the server's msg.
                 if (regionBean.code==0){

@@ -19,7 +19,6 @@ import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.activity.WGZTaskTwoDetailsActivity
 import com.sydedex.yananwgh.activity.WGZZPTwoTaskActivity
 import com.sydedex.yananwgh.adapter.WGZTwoAdapter
-import com.sydedex.yananwgh.bean.TaskTwoBean
 import com.sydedex.yananwgh.bean.TaskTwoRow
 import com.sydedex.yananwgh.http.AddressApi
 import com.sydedex.yananwgh.http.RetrofitUtils
@@ -148,7 +147,7 @@ class WGZTwoFragment : ImmersionFragment() {
                 if (!isAdded) return@launch
                 // Rows are added only when code is 0; any other code shows msg as a toast and
                 // leaves the list as it is.
-                if ((it as TaskTwoBean).code == 0) {
+                if (it.code == 0) {
                     dataList.addAll(it.rows)
                     adapter.setData(dataList)
                     adapter.notifyDataSetChanged()

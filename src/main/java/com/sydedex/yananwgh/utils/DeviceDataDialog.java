@@ -126,7 +126,7 @@ public class DeviceDataDialog extends Dialog {
             //添加自定义内容
             dialog.addContentView(layout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-            View top = (View) layout.findViewById(R.id.data_table_title);
+            View top = layout.findViewById(R.id.data_table_title);
             TextView dialog_title = (TextView) layout.findViewById(R.id.dialog_title);
 
             ImageView car_type_icon = (ImageView) layout.findViewById(R.id.car_type_icon);

@@ -78,7 +78,7 @@ public class PieLineChartManagger {
         //获取y轴的数据，并记录是否有负值
         List<Float> data = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            float s = (float) list.get(i).getD();
+            float s = list.get(i).getD();
             data.add(s);
             if (s<0){
                 isFs = true;

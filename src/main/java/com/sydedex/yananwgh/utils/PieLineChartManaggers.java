@@ -53,7 +53,7 @@ public class PieLineChartManaggers {
         //获取y轴的数据
         List<Float> data = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            data.add((float) list.get(i).getD());
+            data.add(list.get(i).getD());
         }
         List<Entry> yVals = new ArrayList<Entry>();
         Float min = data.get(0);

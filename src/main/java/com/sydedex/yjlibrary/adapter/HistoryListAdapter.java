@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.yjlibrary.R;
 import com.sydedex.yjlibrary.bean.HSListRow;
-import com.sydedex.yjlibrary.bean.ParticipantsMap;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
             // Names are joined by commas with none after the last, so participants A, B and C give
             // "A,B,C".
             for (int i = 0; i < mData.get(position).getParticipantsListMap().size(); i++) {
-                participants += ((ParticipantsMap) mData.get(position).getParticipantsListMap().get(i)).getName();
+                participants += mData.get(position).getParticipantsListMap().get(i).getName();
                 if (i != mData.get(position).getParticipantsListMap().size() - 1) {
                     participants += ",";
                 }

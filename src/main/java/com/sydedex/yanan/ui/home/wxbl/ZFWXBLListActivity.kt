@@ -11,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sydedex.yanan.R
 import com.sydedex.yanan.adapter.WXBLNewListAdapter
 import com.sydedex.yanan.base.ZFBaseActivity
-import com.sydedex.yanan.bean.WXBLDetailsBean
 import com.sydedex.yanan.bean.WXBLRow
 import com.sydedex.yanan.http.ZFAddressApi
 import com.sydedex.yanan.http.ZFRetrofitUtils
@@ -123,8 +122,7 @@ class ZFWXBLListActivity : ZFBaseActivity() {
                 val result =
                     service.listFromApps("1","30", userId,wrymc,"", token)
                 if (result.code==0) {
-                    var wxblBean = result as WXBLDetailsBean
-                    data.addAll(wxblBean.rows)
+                    data.addAll(result.rows)
                     adapter.setData(data)
                     adapter.notifyDataSetChanged()
                 } else {
