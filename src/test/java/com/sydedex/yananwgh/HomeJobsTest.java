@@ -169,7 +169,7 @@ public class HomeJobsTest extends AppTest {
         click(row(list, R.id.hbkb_rcy, 0));
         HBKBDetailsActivity document = startNext(HBKBDetailsActivity.class);
         settle();
-        File file = document.getFutureStudioIconFile();
+        File file = document.getDownloadedFile();
         assertEquals("kb202302.pdf", file.getName());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("延安市2023年2月环境质量快报"));
     }

@@ -247,7 +247,7 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals("政府预案", shown(gov, R.id.title_top));
         tap(row(gov, R.id.rcy_tfsj, 0));
         ZFDownLoadActivity view = startNext(ZFDownLoadActivity.class);
-        assertTrue(read(view.getFutureStudioIconFile()).startsWith("延安市突发环境事件应急预案"));
+        assertTrue(read(view.getDownloadedFile()).startsWith("延安市突发环境事件应急预案"));
         assertEquals(View.VISIBLE, view.findViewById(R.id.hbsc_root).getVisibility());
     }
 
@@ -262,14 +262,14 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals("延安热电有限公司", shown(corp, R.id.yjyags_name));
         tap(row(corp, R.id.rcy_qyya, 0));
         YADownLoadActivity file = startNext(YADownLoadActivity.class);
-        assertTrue(read(file.getFutureStudioIconFile()).contains("环境风险等级：较大"));
+        assertTrue(read(file.getDownloadedFile()).contains("环境风险等级：较大"));
 
         tap(row(plans, R.id.yjya_mian_recyclerView, 2));
         YADowloadActivity weather = startNext(YADowloadActivity.class);
         assertEquals("宝塔区重污染天气应急减排清单", shown(row(weather, R.id.rcy_zwr, 1), R.id.tf_title_name));
         tap(row(weather, R.id.rcy_zwr, 1));
         file = startNext(YADownLoadActivity.class);
-        assertTrue(read(file.getFutureStudioIconFile()).contains("涉及工业企业42家"));
+        assertTrue(read(file.getDownloadedFile()).contains("涉及工业企业42家"));
     }
 
     // ---- rules and error paths the jobs rest on

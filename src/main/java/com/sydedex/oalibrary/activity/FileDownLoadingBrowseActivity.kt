@@ -58,7 +58,7 @@ import com.sydedex.baselibrary.ServerSetting
  * @desc 文件下载浏览界面
  */
 class FileDownLoadingBrowseActivity : AppActivity() {
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var SD_HOME_DIR: String? = null
     var mcontext: Context? = null
     var tbsReaderView: TbsReaderView? = null
@@ -196,10 +196,10 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 if (response.isSuccessful) {
                     val isSaved: Boolean = writeResponseBodyToDisk(response.body())
                     if (isSaved){
-                        val kxname:String=parseName(futureStudioIconFile.toString())
+                        val kxname:String=parseName(downloadedFile.toString())
                         val kxtype:String=parseFormat(kxname).lowercase()
                         if (kxtype.equals("jpg")||kxtype.equals("png")||kxtype.equals("gif")||kxtype.equals("jpeg")||kxtype.equals("jpg")){
-                            val loacalBitmap: Bitmap? = getLoacalBitmap(futureStudioIconFile.toString())
+                            val loacalBitmap: Bitmap? = getLoacalBitmap(downloadedFile.toString())
                             findViewById<ImageView>(R.id.file_img_view).setImageBitmap(loacalBitmap)
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.VISIBLE
@@ -208,22 +208,22 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                             findViewById<TextView>(R.id.contenttext).visibility=View.VISIBLE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
-                            findViewById<TextView>(R.id.contenttext).text = "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + futureStudioIconFile!!.path
+                            findViewById<TextView>(R.id.contenttext).text = "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + downloadedFile!!.path
                         }else if (kxtype.equals("mp3")||kxtype.equals("wma")||kxtype.equals("wav")||kxtype.equals("ogg")||kxtype.equals("ape")||kxtype.equals("flac")){
                             findViewById<TextView>(R.id.contenttext).visibility=View.GONE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
-                            initPlayer(futureStudioIconFile.toString())
+                            initPlayer(downloadedFile.toString())
                         }else if (kxtype.equals("mp4")||kxtype.equals("mov")||kxtype.equals("3gp")||kxtype.equals("avi")||kxtype.equals("wmv")||kxtype.equals("flv")){
                             findViewById<TextView>(R.id.contenttext).visibility=View.GONE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
-                            initPlayer(futureStudioIconFile.toString())
+                            initPlayer(downloadedFile.toString())
                         }else if (kxtype.equals("txt")){
                             findViewById<TextView>(R.id.contenttext).visibility=View.VISIBLE
                             findViewById<ImageView>(R.id.file_img_view).visibility=View.GONE
                             findViewById<RelativeLayout>(R.id.file_root).visibility=View.GONE
-                            val filePath = futureStudioIconFile!!.path
+                            val filePath = downloadedFile!!.path
                             val strTxt = ReadTxtTFile(filePath)
                             findViewById<TextView>(R.id.contenttext).text = strTxt
                         }else{
@@ -255,7 +255,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 "TAG",
                 "writeResponseBodyToDisk: " + SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1)
             )
-            futureStudioIconFile =
+            downloadedFile =
                 getFile(SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
@@ -263,7 +263,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 val fileReader = ByteArray(4096)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     val read: Int = inputStream!!.read(fileReader)
                     Log.e("msg", "read====" + read)
@@ -302,14 +302,14 @@ class FileDownLoadingBrowseActivity : AppActivity() {
         openFile()
     }
     fun openFile() {
-        Log.e("OA","文件地址："+futureStudioIconFile!!.path)
-        if (!futureStudioIconFile!!.exists()) {
+        Log.e("OA","文件地址："+downloadedFile!!.path)
+        if (!downloadedFile!!.exists()) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_LONG).show()
         }
         val bundle = Bundle()
-        bundle.putString("filePath", futureStudioIconFile.toString()) //文件路径
+        bundle.putString("filePath", downloadedFile.toString()) //文件路径
         bundle.putString("tempPath", SD_HOME_DIR) //临时文件夹路径
-        val result:Boolean = tbsReaderView!!.preOpen(parseFormat(parseName(futureStudioIconFile.toString())), false)
+        val result:Boolean = tbsReaderView!!.preOpen(parseFormat(parseName(downloadedFile.toString())), false)
         if (result) {
             tbsReaderView!!.openFile(bundle)
         }

@@ -50,7 +50,7 @@ class HBKBDetailsActivity : BaseActivity() {
     var url = ""
 
     var SD_HOME_DIR: String? = null
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
 
     val service: AddressApi by lazy {
         RetrofitUtils.getInstance().getApiServier(AddressApi::class.java)
@@ -99,14 +99,14 @@ class HBKBDetailsActivity : BaseActivity() {
             // The local name is the text after the last "/", e.g. url "a/b/report.pdf" gives
             // SD_HOME_DIR + "report.pdf". With no "/", the whole url is used.
             val icon = SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1)
-            futureStudioIconFile = getFile(icon)
+            downloadedFile = getFile(icon)
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
                 val fileReader = ByteArray(2048)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 // Copies in 2048-byte chunks until read() returns -1 at the end of the stream.
                 while (true) {
                     val read = inputStream!!.read(fileReader)
@@ -161,7 +161,7 @@ class HBKBDetailsActivity : BaseActivity() {
      * 打开文件
      */
     fun openFile() {
-        var file = futureStudioIconFile!!
+        var file = downloadedFile!!
         if (!file.exists()) {
             toast(this, "文件不存在")
         }

@@ -51,7 +51,7 @@ class HBKBDetailsActivityHx : HxBaseActivity(), TbsReaderView.ReaderCallback {
 
     var url: String = ""
     var tbsReaderView: TbsReaderView? = null
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var SD_HOME_DIR: String? = null
     val service: AddressApi by lazy { RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
 
@@ -138,14 +138,14 @@ class HBKBDetailsActivityHx : HxBaseActivity(), TbsReaderView.ReaderCallback {
             // For example, "a/b/report.pdf" gives "report.pdf". With no "/", lastIndexOf is -1, so
             // the whole url is used.
             val fileName: String = url.substring(url.lastIndexOf("/") + 1)
-            futureStudioIconFile = getFile(SD_HOME_DIR + fileName)
+            downloadedFile = getFile(SD_HOME_DIR + fileName)
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
                 val fileReader = ByteArray(2048)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     val read: Int = inputStream.read(fileReader)
                     // read returns -1 at end of stream; flush before leaving the loop.
@@ -177,18 +177,18 @@ class HBKBDetailsActivityHx : HxBaseActivity(), TbsReaderView.ReaderCallback {
     }
 
     fun openFile() {
-        if (!futureStudioIconFile!!.exists()) {
+        if (!downloadedFile!!.exists()) {
             toast(this,"文件不存在")
         }
         val bundle = Bundle()
-        bundle.putString("filePath", futureStudioIconFile.toString()) //文件路径
+        bundle.putString("filePath", downloadedFile.toString()) //文件路径
         bundle.putString("tempPath", SD_HOME_DIR) //临时文件夹路径
         if (tbsReaderView == null) tbsReaderView = getTbsReaderView(this)
 
         // The format is the text after the last ".", e.g. "report.pdf" gives "pdf". A false result
         // means the reader cannot preview it.
         val result: Boolean = tbsReaderView!!.preOpen(
-            parseFormat(parseName(futureStudioIconFile.toString())),
+            parseFormat(parseName(downloadedFile.toString())),
             false
         )
         if (result) {
@@ -198,7 +198,7 @@ class HBKBDetailsActivityHx : HxBaseActivity(), TbsReaderView.ReaderCallback {
         } else {
             //无法预览时交给三方应用打开
             findViewById<TextView>(R.id.contenttext).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.contenttext).text="本次资源文件已用三方应用打开，文件路径为：\n"+futureStudioIconFile!!.path
+            findViewById<TextView>(R.id.contenttext).text="本次资源文件已用三方应用打开，文件路径为：\n"+downloadedFile!!.path
             // The path is rebuilt the same way as in writeResponseBodyToDisk, so it names the file
             // just written.
             openFileReader(this, SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))

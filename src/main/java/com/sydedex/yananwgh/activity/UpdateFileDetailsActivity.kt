@@ -31,7 +31,7 @@ import com.sydedex.baselibrary.ServerSetting
 class UpdateFileDetailsActivity : BaseActivity() {
     var url: String=""
     var  SD_HOME_DIR:String?=null
-    var futureStudioIconFile: File?=null
+    var downloadedFile: File?=null
 
     var tbsReaderView: TbsReaderView?=null
     var readerCallback: TbsReaderView.ReaderCallback = TbsReaderView.ReaderCallback { _, _, _ -> }
@@ -106,7 +106,7 @@ class UpdateFileDetailsActivity : BaseActivity() {
     fun writeResponseBodyToDisk(body: ResponseBody?): Boolean {
         try {
             //取url后面的文件名
-            futureStudioIconFile =
+            downloadedFile =
                 getFile("$SD_HOME_DIR${
                     url.substring(
                         url.lastIndexOf("/") + 1
@@ -119,7 +119,7 @@ class UpdateFileDetailsActivity : BaseActivity() {
                 // A null body throws NullPointerException, which neither catch handles.
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile!!)
+                outputStream = FileOutputStream(downloadedFile!!)
                 // Copies in 2048-byte chunks until read returns -1 at end of stream.
                 while (true) {
                     val read = inputStream.read(fileReader)
@@ -151,15 +151,15 @@ class UpdateFileDetailsActivity : BaseActivity() {
     }
     fun openFile() {
         // This only shows a toast, and the open below still runs.
-        if (!futureStudioIconFile!!.exists()) {
+        if (!downloadedFile!!.exists()) {
             toast(this, "文件不存在")
         }
         val param = Bundle()
-        param.putString("filePath", "$futureStudioIconFile")
+        param.putString("filePath", "$downloadedFile")
         param.putString("tempPath", SD_HOME_DIR)
         // preOpen takes the file extension, and openFile runs only if the reader accepts that
         // format.
-        if (tbsReaderView!!.preOpen(parseFormat(parseName("$futureStudioIconFile")), false)) {
+        if (tbsReaderView!!.preOpen(parseFormat(parseName("$downloadedFile")), false)) {
             tbsReaderView!!.openFile(param)
         }
     }

@@ -49,7 +49,7 @@ class UpdateFileDetailsActivityHx : HxBaseActivity(){
     var SD_HOME_DIR: String? = null
     //设置文件名称
 
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var tbsReaderView : TbsReaderView ? = null
     var url = ""
     override fun initView(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class UpdateFileDetailsActivityHx : HxBaseActivity(){
     fun writeResponseBodyToDisk(body: ResponseBody?): Boolean {
         try {
             // 新建文件
-            futureStudioIconFile =
+            downloadedFile =
                 getFile(SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))
             // 获取输入流
             var inputStream: InputStream? = null
@@ -115,7 +115,7 @@ class UpdateFileDetailsActivityHx : HxBaseActivity(){
                 val fileReader = ByteArray(2048)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     val read = inputStream!!.read(fileReader)
                     if (read == -1) {
@@ -148,18 +148,18 @@ class UpdateFileDetailsActivityHx : HxBaseActivity(){
     }
 
     fun openFile() {
-        if (!futureStudioIconFile!!.exists()) {
+        if (!downloadedFile!!.exists()) {
             toast(this, "文件不存在")
         }
 
         val bundle = Bundle()
-        bundle.putString("filePath", futureStudioIconFile.toString())
+        bundle.putString("filePath", downloadedFile.toString())
         bundle.putString("tempPath", SD_HOME_DIR)
-        if (tbsReaderView!!.preOpen(parseFormat(parseName(futureStudioIconFile.toString())), false)) {
+        if (tbsReaderView!!.preOpen(parseFormat(parseName(downloadedFile.toString())), false)) {
             tbsReaderView!!.openFile(bundle)
         } else {
             findViewById<TextView>(R.id.contenttext).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.contenttext).text = "本次资源文件已用三方应用打开，文件路径为：\n" + futureStudioIconFile!!.path
+            findViewById<TextView>(R.id.contenttext).text = "本次资源文件已用三方应用打开，文件路径为：\n" + downloadedFile!!.path
             openFileReader(this, SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))
         }
     }

@@ -42,7 +42,7 @@ class YADownLoadActivity : YJBaseActivity() {
     var tbsReaderView: TbsReaderView? = null
     var mcontext: Context? = null
     var SD_HOME_DIR: String? = null
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var readerCallback = TbsReaderView.ReaderCallback { integer, o, o1 -> }
     var url = ""
     var type = ""
@@ -99,11 +99,11 @@ class YADownLoadActivity : YJBaseActivity() {
             ) {
                 if (response.isSuccessful) {
                     if (writeResponseBodyToDisk(response.body())) {
-                        var url = parseName(futureStudioIconFile.toString())
+                        var url = parseName(downloadedFile.toString())
                         var format = parseFormat(url)
                         var formatjx = format.lowercase()
                         if (formatjx == "jpg" || formatjx == "png" || formatjx == "gif" || formatjx == "jpeg" || formatjx == "jpg") {
-                            var bitmap = getLoacalBitmap(futureStudioIconFile.toString())
+                            var bitmap = getLoacalBitmap(downloadedFile.toString())
                             findViewById<ImageView>(R.id.imageview).setImageBitmap(bitmap)
                             findViewById<RelativeLayout>(R.id.hbsc_root).visibility =
                                 View.GONE
@@ -118,7 +118,7 @@ class YADownLoadActivity : YJBaseActivity() {
                             findViewById<RelativeLayout>(R.id.hbsc_root).visibility =
                                 View.GONE
                             findViewById<TextView>(R.id.contenttext).text =
-                                "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + futureStudioIconFile!!.path
+                                "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + downloadedFile!!.path
                         } else {
                             findViewById<TextView>(R.id.contenttext).visibility = View.GONE
                             findViewById<ImageView>(R.id.imageview).visibility =
@@ -146,14 +146,14 @@ class YADownLoadActivity : YJBaseActivity() {
     fun writeResponseBodyToDisk(body: ResponseBody?): Boolean {
         return try {
             val path = SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1)
-            futureStudioIconFile = getFile(path)
+            downloadedFile = getFile(path)
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             return try {
                 val fileReader = ByteArray(4096)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     val read = inputStream.read(fileReader)
                     if (read == -1) {
@@ -196,16 +196,16 @@ class YADownLoadActivity : YJBaseActivity() {
     }
 
     fun openFile() {
-        Log.e("qiye", "文件地址：" + futureStudioIconFile!!.path)
-        if (!futureStudioIconFile!!.exists()) {
+        Log.e("qiye", "文件地址：" + downloadedFile!!.path)
+        if (!downloadedFile!!.exists()) {
             Toast.makeText(this@YADownLoadActivity, "文件不存在", Toast.LENGTH_LONG).show()
         }
         val param = Bundle()
-        param.putString("filePath", futureStudioIconFile.toString())
+        param.putString("filePath", downloadedFile.toString())
         param.putString("tempPath", SD_HOME_DIR)
         val mTbsReaderView = tbsReaderView
         if (mTbsReaderView!!.preOpen(
-                parseFormat(parseName(futureStudioIconFile.toString())), false
+                parseFormat(parseName(downloadedFile.toString())), false
             )
         ) {
             mTbsReaderView.openFile(param)

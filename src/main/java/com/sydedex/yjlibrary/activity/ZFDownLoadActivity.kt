@@ -72,7 +72,7 @@ class ZFDownLoadActivity : YJBaseActivity() {
         findViewById<View>(R.id.ya_details_back).setOnClickListener { finish() }
     }
 
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
 
     fun downLoadMethod(url: String) {
         // 1、创建一个OkHttpClient.Builder  进行设置
@@ -100,7 +100,7 @@ class ZFDownLoadActivity : YJBaseActivity() {
                 ) {
                     if (response.isSuccessful) {
                         if (writeResponseBodyToDisk(response.body())){
-                            var fromatName = parseName(futureStudioIconFile.toString());
+                            var fromatName = parseName(downloadedFile.toString());
                             // The extension is the text after the last "." of the saved name. If
                             // the name has no ".", the whole name is returned.
                             var fromat = parseFormat(fromatName)!!;
@@ -114,7 +114,7 @@ class ZFDownLoadActivity : YJBaseActivity() {
                                     .equals("jpg")){
                                 // This is null if the file is missing or cannot be decoded, and
                                 // setImageBitmap(null) then shows nothing.
-                                val mBitmap = getLoacalBitmap(futureStudioIconFile.toString())
+                                val mBitmap = getLoacalBitmap(downloadedFile.toString())
                                 findViewById<ImageView>(R.id.imageview).setImageBitmap(mBitmap) //设置Bitmap
                                findViewById<RelativeLayout>(R.id.hbsc_root).visibility =View.GONE
                                findViewById<ImageView>(R.id.imageview).visibility=View.VISIBLE
@@ -148,7 +148,7 @@ class ZFDownLoadActivity : YJBaseActivity() {
         // The local name is bzrq followed by the last path segment of url. For example, bzrq "v1"
         // and url "docs/plan.pdf" give "v1plan.pdf". If url has no "/", lastIndexOf returns -1, so
         // the whole url is used.
-        futureStudioIconFile =
+        downloadedFile =
             getFile(SD_HOME_DIR + fileName)
         var `is`: InputStream? = null
         var os: OutputStream? = null
@@ -161,7 +161,7 @@ class ZFDownLoadActivity : YJBaseActivity() {
                 `is` = body.byteStream()
                 // FileOutputStream truncates an existing file, so downloading the same name again
                 // overwrites it.
-                os = FileOutputStream(futureStudioIconFile)
+                os = FileOutputStream(downloadedFile)
                 while (true) {
                     val read = `is`!!.read(fileReader)
                     if (read == -1) {
@@ -210,20 +210,20 @@ class ZFDownLoadActivity : YJBaseActivity() {
     }
 
     fun openFile() {
-        Log.e("zhengfu", "文件地址：" + futureStudioIconFile!!.path)
+        Log.e("zhengfu", "文件地址：" + downloadedFile!!.path)
 
-        var mTempPath = futureStudioIconFile!!.getParent() + "/"; // 临时文件路径
+        var mTempPath = downloadedFile!!.getParent() + "/"; // 临时文件路径
 
-        if (!futureStudioIconFile!!.exists()) {
+        if (!downloadedFile!!.exists()) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_LONG).show()
         }
         var localBundle = Bundle()
-        localBundle.putString("filePath", futureStudioIconFile.toString())
+        localBundle.putString("filePath", downloadedFile.toString())
         localBundle.putString("tempPath", mTempPath)
         // preOpen is given the extension, and the file is opened only if it returns true. The
         // bundle passes the file and its parent directory under "filePath" and "tempPath".
         var bool = tbsReaderView!!
-            .preOpen(parseFormat(parseName(futureStudioIconFile.toString())), false)
+            .preOpen(parseFormat(parseName(downloadedFile.toString())), false)
         if (bool) {
             tbsReaderView!!.openFile(localBundle)
         }

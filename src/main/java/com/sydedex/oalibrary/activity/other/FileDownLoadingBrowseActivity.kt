@@ -58,7 +58,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
 
     var tbsReaderView: TbsReaderView? = null
     var SD_HOME_DIR: String? = null
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var url: String=""
     var filetype: String=""
     var baseurl = ""
@@ -184,16 +184,16 @@ class FileDownLoadingBrowseActivity : AppActivity() {
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
-                    // writeResponseBodyToDisk also sets futureStudioIconFile, which the extension
+                    // writeResponseBodyToDisk also sets downloadedFile, which the extension
                     // check below reads, so it must run first.
                     var writeToDisk: Boolean = writeResponseBodyToDisk(response.body())
                     if (writeToDisk) {
                         // The extension is the text after the last dot of the saved file name,
                         // lower-cased so "PNG" matches. For example "oa/x/report.final.PDF" gives
                         // "pdf", which falls to the document reader.
-                        when (parseFormat(parseName(futureStudioIconFile.toString())).toLowerCase()) {
+                        when (parseFormat(parseName(downloadedFile.toString())).toLowerCase()) {
                             "jpg", "png", "gif", "jpeg", "jpg" -> {
-                                val loacalBitmap = getLoacalBitmap(futureStudioIconFile.toString()) //从本地取图片(在cdcard中获取)
+                                val loacalBitmap = getLoacalBitmap(downloadedFile.toString()) //从本地取图片(在cdcard中获取)
                                 findViewById<ImageView>(R.id.file_img_view).setImageBitmap(loacalBitmap)
 
                                 findViewById<RelativeLayout>(R.id.file_root).visibility = View.GONE
@@ -206,19 +206,19 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                                 findViewById<ImageView>(R.id.file_img_view).visibility = View.GONE
                                 findViewById<RelativeLayout>(R.id.file_root).visibility = View.GONE
                                 findViewById<TextView>(R.id.contenttext).text =
-                                    "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + futureStudioIconFile!!.path
+                                    "本次资源文件为压缩包,请选用解压工具打开查看!文件路径为：\n" + downloadedFile!!.path
                             }
                             "mp3", "wma", "wav", "ogg", "ape", "flac" -> {
                                 findViewById<TextView>(R.id.contenttext).visibility = View.GONE
                                 findViewById<ImageView>(R.id.file_img_view).visibility = View.GONE
                                 findViewById<RelativeLayout>(R.id.file_root).visibility = View.GONE
-                                initPlayer(futureStudioIconFile.toString())
+                                initPlayer(downloadedFile.toString())
                             }
                             "mp4","mov","3gp","avi","wmv","flv" -> {
                                 findViewById<TextView>(R.id.contenttext).visibility = View.GONE
                                 findViewById<ImageView>(R.id.file_img_view).visibility = View.GONE
                                 findViewById<RelativeLayout>(R.id.file_root).visibility = View.GONE
-                                initPlayer(futureStudioIconFile.toString())
+                                initPlayer(downloadedFile.toString())
                             }
                             else -> {
                                 findViewById<TextView>(R.id.contenttext).visibility = View.GONE
@@ -261,7 +261,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
             )
             // The file name is taken from the raw url before any backslash replacement. For
             // example "oa/x/a.pdf" becomes SD_HOME_DIR + "a.pdf".
-            futureStudioIconFile =
+            downloadedFile =
                 getFile(SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
@@ -272,7 +272,7 @@ class FileDownLoadingBrowseActivity : AppActivity() {
                 body!!.contentLength()
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
 
                 // Copies in 4 KB chunks until read returns -1 at end of stream, writing only the
                 // bytes actually read.
@@ -319,17 +319,17 @@ class FileDownLoadingBrowseActivity : AppActivity() {
 
     //文档操作
     fun openFile() {
-        Log.e("OA", "文件地址：" + futureStudioIconFile!!.path)
+        Log.e("OA", "文件地址：" + downloadedFile!!.path)
         // Only a toast is shown when the file is missing; the method still goes on to preOpen.
-        if (!futureStudioIconFile!!.exists())
+        if (!downloadedFile!!.exists())
             Toast.makeText(this, "文件不存在", Toast.LENGTH_LONG).show()
 
         val bs = Bundle()
-        bs.putString("filePath", futureStudioIconFile.toString())
+        bs.putString("filePath", downloadedFile.toString())
         bs.putString("tempPath", SD_HOME_DIR)
         // openFile runs only when preOpen accepts the extension; tempPath points the reader at the
         // download folder.
-        if (tbsReaderView!!.preOpen(parseFormat(parseName(futureStudioIconFile.toString())), false))
+        if (tbsReaderView!!.preOpen(parseFormat(parseName(downloadedFile.toString())), false))
             tbsReaderView!!.openFile(bs)
 
 

@@ -111,9 +111,9 @@ class ZFMainDetailsActivity : ZFBaseActivity() {
 
     fun writeResponseBodyToDisk(body: ResponseBody?): Boolean {
         try {
-            val futureStudioIconFile = File(SD_HOME_DIR)
-            if (!futureStudioIconFile.exists()) {
-                futureStudioIconFile.mkdirs()
+            val downloadedFile = File(SD_HOME_DIR)
+            if (!downloadedFile.exists()) {
+                downloadedFile.mkdirs()
             }
             val replaceAll = originalFilename
             val file = File(SD_HOME_DIR + replaceAll)

@@ -30,7 +30,7 @@ import com.sydedex.baselibrary.ServerSetting
 
 class ZFHBSCDetailsActivity : ZFBaseActivity() {
     var SD_HOME_DIR: String? = null
-    var futureStudioIconFile: File? = null
+    var downloadedFile: File? = null
     var tbsReaderView: TbsReaderView? = null
     var url: String = ""
 
@@ -82,7 +82,7 @@ class ZFHBSCDetailsActivity : ZFBaseActivity() {
                     val writtenToDisk = writeResponseBodyToDisk(response.body())
                     if (writtenToDisk) {
                         // The reader view is built only after the file is fully written, because
-                        // openFile reads futureStudioIconFile, which is set during the write.
+                        // openFile reads downloadedFile, which is set during the write.
                         initTbsWebView()
                     } else {
                         toast(this@ZFHBSCDetailsActivity, "下载失败,请稍后重试")
@@ -104,7 +104,7 @@ class ZFHBSCDetailsActivity : ZFBaseActivity() {
         return try {
             // The local name is the text after the last "/": "docs/a/report.pdf" gives SD_HOME_DIR
             // + "report.pdf". With no "/", lastIndexOf is -1, so the whole url is used.
-            futureStudioIconFile =
+            downloadedFile =
                 getFile(SD_HOME_DIR + url.substring(url.lastIndexOf("/") + 1))
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
@@ -112,7 +112,7 @@ class ZFHBSCDetailsActivity : ZFBaseActivity() {
                 val fileReader = ByteArray(4096)
                 body!!.contentLength()
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     // Copies in 4096-byte chunks until read returns -1 at end of stream.
                     val read = inputStream!!.read(fileReader)
@@ -150,17 +150,17 @@ class ZFHBSCDetailsActivity : ZFBaseActivity() {
     }
 
     fun openFile() {
-        Log.e("msg", "文件地址：" + futureStudioIconFile!!.path)
+        Log.e("msg", "文件地址：" + downloadedFile!!.path)
 
-        if (!futureStudioIconFile!!.exists()) {
+        if (!downloadedFile!!.exists()) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_LONG).show()
         }
         val bundle = Bundle()
-        bundle.putString("filePath", futureStudioIconFile.toString())
+        bundle.putString("filePath", downloadedFile.toString())
         bundle.putString("tempPath", SD_HOME_DIR)
         // preOpen is given the extension taken from the saved name, and the file opens only if the
         // reader accepts it.
-        if (tbsReaderView!!.preOpen(parseFormat(parseName(futureStudioIconFile.toString())), false)) {
+        if (tbsReaderView!!.preOpen(parseFormat(parseName(downloadedFile.toString())), false)) {
             tbsReaderView!!.openFile(bundle)
         }
     }
