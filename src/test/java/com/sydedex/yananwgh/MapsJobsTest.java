@@ -86,7 +86,7 @@ public class MapsJobsTest extends AppTest {
     }
 
     private DQVocWzMapFragment airMap() {
-        return (DQVocWzMapFragment) three.getMCustomMarkerActivity();
+        return (DQVocWzMapFragment) three.getMAirQualityFragment();
     }
 
     private void clickAirStation(String code) {
@@ -110,10 +110,10 @@ public class MapsJobsTest extends AppTest {
     @Test
     public void mapsTabSwitchesBetweenTheFourMaps() {
         openMaps();
-        assertTrue(three.getMCustomMarkerActivity().isVisible());
+        assertTrue(three.getMAirQualityFragment().isVisible());
         click(three.requireView().findViewById(R.id.txt_water_quality));
         assertTrue(three.getMWaterQualityFragment().isVisible());
-        assertTrue(three.getMCustomMarkerActivity().isHidden());
+        assertTrue(three.getMAirQualityFragment().isHidden());
         assertEquals(View.VISIBLE, three.requireView().findViewById(R.id.view_map_water_quality).getVisibility());
         assertEquals(View.GONE, three.requireView().findViewById(R.id.view_map_atmosphere).getVisibility());
         click(three.requireView().findViewById(R.id.txt_wg));

@@ -21,7 +21,7 @@ class ThreeFragment : ImmersionFragment(){
     /**
      * 大气
      */
-    var mCustomMarkerActivity: Fragment? = null
+    var mAirQualityFragment: Fragment? = null
     /**
      * 水质
      */
@@ -45,7 +45,7 @@ class ThreeFragment : ImmersionFragment(){
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mCustomMarkerActivity = childFragmentManager.fragments.firstOrNull { it is DQVocWzMapFragment }
+        mAirQualityFragment = childFragmentManager.fragments.firstOrNull { it is DQVocWzMapFragment }
         mWaterQualityFragment = childFragmentManager.fragments.firstOrNull { it is SZMapFragment }
         mCompanyFragment = childFragmentManager.fragments.firstOrNull { it is QYMapFragment }
         mWGFragment = childFragmentManager.fragments.firstOrNull { it is MapFragment }
@@ -147,15 +147,15 @@ class ThreeFragment : ImmersionFragment(){
         val transaction = fragmentManager.beginTransaction()
         // Each page is created and added only once, then kept. Later taps just hide and show it,
         // so the page keeps its state instead of being rebuilt.
-        if (mCustomMarkerActivity == null) {
-            mCustomMarkerActivity = DQVocWzMapFragment()
-            transaction.add(R.id.viewpager_data_service, mCustomMarkerActivity!!)
+        if (mAirQualityFragment == null) {
+            mAirQualityFragment = DQVocWzMapFragment()
+            transaction.add(R.id.viewpager_data_service, mAirQualityFragment!!)
         }
         //隐藏所有fragment
         hideAllFragment()
         // The add, if any, and the show go out in one commit, so a new page is added and made
         // visible together.
-        transaction.show(mCustomMarkerActivity!!).commit()
+        transaction.show(mAirQualityFragment!!).commit()
     }
     /**
      * 功能：展示水质界面
@@ -193,8 +193,8 @@ class ThreeFragment : ImmersionFragment(){
         // run in commit order, so every hide runs first and the page shown afterwards stays
         // visible. Call this before committing the show, never after.
         val transaction = childFragmentManager.beginTransaction()
-        if (mCustomMarkerActivity != null) {
-            transaction.hide(mCustomMarkerActivity!!)
+        if (mAirQualityFragment != null) {
+            transaction.hide(mAirQualityFragment!!)
         }
         if (mWaterQualityFragment != null) {
             transaction.hide(mWaterQualityFragment!!)

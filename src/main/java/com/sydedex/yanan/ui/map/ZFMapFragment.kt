@@ -14,7 +14,7 @@ import com.sydedex.yanan.ui.map.fragment.ZFQYMapFragment
 import com.sydedex.yanan.ui.map.fragment.ZFSZMapFragment
 
 class ZFMapFragment : Fragment() {
-    private var mCustomMarkerActivity: Fragment? = null
+    private var mAirQualityFragment: Fragment? = null
     private var mWaterQualityFragment: Fragment? = null
     private var mCompanyFragment: Fragment? = null
     var list = java.util.ArrayList<Fragment>()
@@ -26,7 +26,7 @@ class ZFMapFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mCustomMarkerActivity = childFragmentManager.fragments.firstOrNull { it is ZFDQMapFragment }
+        mAirQualityFragment = childFragmentManager.fragments.firstOrNull { it is ZFDQMapFragment }
         mWaterQualityFragment = childFragmentManager.fragments.firstOrNull { it is ZFSZMapFragment }
         mCompanyFragment = childFragmentManager.fragments.firstOrNull { it is ZFQYMapFragment }
         // The first tab's content is shown as soon as the view exists, without waiting for a tap.
@@ -92,12 +92,12 @@ class ZFMapFragment : Fragment() {
 
     private fun showMenuFragment() {
         val beginTransaction = childFragmentManager.beginTransaction()
-        if (mCustomMarkerActivity == null) {
-            mCustomMarkerActivity = ZFDQMapFragment()
-            beginTransaction.add(R.id.viewpager_data_service, mCustomMarkerActivity!!)
+        if (mAirQualityFragment == null) {
+            mAirQualityFragment = ZFDQMapFragment()
+            beginTransaction.add(R.id.viewpager_data_service, mAirQualityFragment!!)
         }
         hideAllFragment()
-        beginTransaction.show(mCustomMarkerActivity!!).commit()
+        beginTransaction.show(mAirQualityFragment!!).commit()
     }
 
     private fun showJiaoluFragment() {
@@ -116,8 +116,8 @@ class ZFMapFragment : Fragment() {
      */
     private fun hideAllFragment() {
         val beginTransaction = childFragmentManager.beginTransaction()
-        if (mCustomMarkerActivity != null) {
-            beginTransaction.hide(mCustomMarkerActivity!!)
+        if (mAirQualityFragment != null) {
+            beginTransaction.hide(mAirQualityFragment!!)
         }
         if (mWaterQualityFragment != null) {
             beginTransaction.hide(mWaterQualityFragment!!)
