@@ -39,7 +39,7 @@ public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
 
     /** The plot area and the value window mapped into it, as of the last draw. */
     protected final RectF mContent = new RectF();
-    protected float mXMin, mXMax, mViewStart, mVisible, mYMin, mYMax;
+    protected float mXMin, mXMax, mViewStart, mVisibleRange, mYMin, mYMax;
 
     public AxisChart(Context context) { super(context); }
     public AxisChart(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -81,7 +81,7 @@ public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
 
     protected abstract void drawData(Canvas canvas, boolean drawValues);
 
-    protected float px(float x) { return mContent.left + (x - mViewStart) / mVisible * mContent.width(); }
+    protected float px(float x) { return mContent.left + (x - mViewStart) / mVisibleRange * mContent.width(); }
     protected float py(float y) { return mContent.bottom - (y - mYMin) / (mYMax - mYMin) * mContent.height(); }
 
     @Override
@@ -98,11 +98,11 @@ public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
         mYMax = mAxisLeft.getCustomMaximum() != null ? mAxisLeft.getCustomMaximum()
                 : hi + range * mAxisLeft.getSpaceTop() / 100f;
         if (!(mYMax > mYMin)) mYMax = mYMin + 1f;
-        mVisible = Math.min(mXMax - mXMin, Math.min(mMaxVisibleX, (mXMax - mXMin) / mScaleMinX));
-        mViewStart = Math.max(mXMin, Math.min(mViewStart, mXMax - mVisible));
+        mVisibleRange = Math.min(mXMax - mXMin, Math.min(mMaxVisibleX, (mXMax - mXMin) / mScaleMinX));
+        mViewStart = Math.max(mXMin, Math.min(mViewStart, mXMax - mVisibleRange));
 
         float[] yLabels = mAxisLeft.labelValues(mYMin, mYMax);
-        float[] xLabels = mXAxis.labelValues(mViewStart, mViewStart + mVisible);
+        float[] xLabels = mXAxis.labelValues(mViewStart, mViewStart + mVisibleRange);
         mContent.set(area.left + axisRoom(mAxisLeft, yLabels), area.top + dp(8),
                 area.right - axisRoom(mAxisRight, yLabels), area.bottom - dp(4));
         float xRoom = xLabelRoom(xLabels);
@@ -122,7 +122,7 @@ public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
 
         int visibleEntries = 0;
         for (int i = 0; i < mData.getDataSetCount(); i++)
-            for (Entry e : mData.set(i).getValues()) if (e.getX() >= mViewStart && e.getX() <= mViewStart + mVisible) visibleEntries++;
+            for (Entry e : mData.set(i).getValues()) if (e.getX() >= mViewStart && e.getX() <= mViewStart + mVisibleRange) visibleEntries++;
         canvas.save();
         canvas.clipRect(mContent.left - dp(2), area.top, mContent.right + dp(2), mContent.bottom);
         drawData(canvas, visibleEntries <= mMaxVisibleValueCount);
@@ -272,8 +272,8 @@ public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
 
     @Override
     protected void onDrag(float dx) {
-        if (!mDragEnabled || mContent.width() <= 0 || mVisible >= mXMax - mXMin) return;
-        mViewStart -= dx / mContent.width() * mVisible;
+        if (!mDragEnabled || mContent.width() <= 0 || mVisibleRange >= mXMax - mXMin) return;
+        mViewStart -= dx / mContent.width() * mVisibleRange;
     }
 
     /** The entry nearest in x to a tap inside the plot, over all sets. */
