@@ -84,7 +84,7 @@ public class MainApplication extends Application {
             public void onCoreInitFinished() {
             }
         });
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
         UMConfigure.getOaid(this, new OnGetOaidListener() {
             @Override
             public void onGetOaid(String umtooaid) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.sydedex.yananwgh.activity.HBKBActivity;
 import com.sydedex.yananwgh.activity.MessageListActivity;
+import com.tencent.android.tpush.NotificationAction;
 
 import org.junit.Test;
 
@@ -16,17 +17,17 @@ public class PushJobsTest extends AppTest {
     @Test
     public void aClickedPushOpensTheBulletinsOrTheNotices() {
         Intent click = new Intent("com.tencent.android.xg.vip.action.FEEDBACK").setPackage(app.getPackageName());
-        app.sendBroadcast(click.putExtra("action", 0).putExtra("activity", "com.sydedex.yananwgh.push=1"));
+        app.sendBroadcast(click.putExtra("action", NotificationAction.clicked.getType()).putExtra("activity", "com.sydedex.yananwgh.push=1"));
         settle();
         assertEquals(HBKBActivity.class.getName(), nextStarted());
         app.sendBroadcast(click.putExtra("activity", "com.sydedex.yananwgh.push=2"));
         settle();
         assertEquals(MessageListActivity.class.getName(), nextStarted());
-        app.sendBroadcast(click.putExtra("action", 1));
+        app.sendBroadcast(click.putExtra("action", NotificationAction.delete.getType()));
         settle();
         assertNull(nextStarted());
         // a click on a push that names a screen with no "=…" opens nothing
-        app.sendBroadcast(click.putExtra("action", 0).putExtra("activity", "com.sydedex.yananwgh.activity.SplashActivity"));
+        app.sendBroadcast(click.putExtra("action", NotificationAction.clicked.getType()).putExtra("activity", "com.sydedex.yananwgh.activity.SplashActivity"));
         settle();
         assertNull(nextStarted());
     }
