@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen, the home dashboard, news, bulletins, notices, waste statistics and push clicks. */
+/** The main screen, the home dashboard, news, bulletins, notices and waste statistics (push clicks: PushJobsTest). */
 public class HomeJobsTest extends AppTest {
 
     private MainActivity openMain(String loginName) {
