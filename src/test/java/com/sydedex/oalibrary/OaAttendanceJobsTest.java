@@ -1,6 +1,5 @@
 package com.sydedex.oalibrary;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,8 +48,7 @@ public class OaAttendanceJobsTest extends OaTest {
     }
 
     private String dialogTitle() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(R.id.comm_dialog_title)).getText().toString();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.comm_dialog_title)).getText().toString();
     }
 
     private void clickInDialog(int id) {

@@ -31,8 +31,7 @@ public class OaKnowledgeJobsTest extends OaTest {
     }
 
     private String shownFile() {
-        FileDownLoadingBrowseActivity f = startNext(FileDownLoadingBrowseActivity.class);
-        return ((TextView) f.findViewById(R.id.contenttext)).getText().toString();
+        return ((TextView) startNext(FileDownLoadingBrowseActivity.class).findViewById(R.id.contenttext)).getText().toString();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.yananwgh.activity.ContactsActivity;
@@ -168,8 +167,8 @@ public class GridToolsJobsTest extends AppTest {
 
     @Test
     public void tailGasRecordsAreJudgedAgainstTheirLimits() {
-        Intent intent = new Intent(app, YDJCDeviceDetailsActivity.class).putExtra("cartype", "2");
-        YDJCDeviceDetailsActivity detail = start(YDJCDeviceDetailsActivity.class, intent);
+        YDJCDeviceDetailsActivity detail = start(YDJCDeviceDetailsActivity.class,
+                new Intent(app, YDJCDeviceDetailsActivity.class).putExtra("cartype", "2"));
         assertEquals("尾气遥感检测车 累计出勤2次", shown(detail, R.id.device_name) + " " + shown(detail, R.id.kpi_count_value));
         assertEquals(4, rows(detail, R.id.ydjc_device_recycler));
         StringBuilder verdicts = new StringBuilder();
@@ -188,8 +187,8 @@ public class GridToolsJobsTest extends AppTest {
     public void trackMapOfARunWithoutDataSaysSo() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", new YDJCCarJGInfoData("0", "ZH20230401", "2023-04-01 09:00:00", "1"));
-        Intent intent = new Intent(app, YDJCDeviceMapActivity.class).putExtra("bundle", bundle).putExtra("carcode", "陕J·D2196");
-        YDJCDeviceMapActivity map = start(YDJCDeviceMapActivity.class, intent);
+        YDJCDeviceMapActivity map = start(YDJCDeviceMapActivity.class,
+                new Intent(app, YDJCDeviceMapActivity.class).putExtra("bundle", bundle).putExtra("carcode", "陕J·D2196"));
         assertEquals("没有该时间的走航数据", latestToast());
         assertTrue(map.getMLatLngList().isEmpty());
     }
@@ -216,8 +215,7 @@ public class GridToolsJobsTest extends AppTest {
 
     /** The view of the pager's page i (its fragment's view). */
     static View page(PollutionListActivity activity, int i) {
-        Fragment f = activity.getList().get(i);
-        return f.requireView();
+        return activity.getList().get(i).requireView();
     }
 
     void type(View parent, int id, String text) {

@@ -101,8 +101,7 @@ public class LawEnforcementJobsTest extends AppTest {
         assertEquals("ZF610600001", shown(home, R.id.zfzh_content));
         assertEquals("2026-12-31", shown(home, R.id.yxq_content));
         click(home, R.id.zf_zj);
-        Intent next = shadowOf(app).peekNextStartedActivity();
-        assertEquals("D:\\upload\\zj\\ZF610600001_front.png", next.getStringExtra("zm"));
+        assertEquals("D:\\upload\\zj\\ZF610600001_front.png", shadowOf(app).peekNextStartedActivity().getStringExtra("zm"));
         ZFPictureActivity picture = startNext(ZFPictureActivity.class);
         assertEquals(View.VISIBLE, picture.findViewById(R.id.img_zm).getVisibility());
         click(picture, R.id.txt_bm);

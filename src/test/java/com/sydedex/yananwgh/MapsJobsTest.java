@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.model.Marker;
 import com.sydedex.yananwgh.activity.CompanyPKListActivity;
 import com.sydedex.yananwgh.activity.MainActivity;
 import com.sydedex.yananwgh.activity.DQMapDeatilsActivity;
@@ -91,8 +90,7 @@ public class MapsJobsTest extends AppTest {
 
     private void clickAirStation(String code) {
         DQVocWzMapFragment air = airMap();
-        Marker marker = air.getWzClickList().get(indexOf(air.getDataWzList(), s -> s.getSTATIONCODE().equals(code)));
-        air.onMarkerClick(marker);
+        air.onMarkerClick(air.getWzClickList().get(indexOf(air.getDataWzList(), s -> s.getSTATIONCODE().equals(code))));
         settle();
     }
 

@@ -57,8 +57,7 @@ public final class LoginArea implements Area {
             String randomStr = Long.toHexString(random.nextLong());
             String answer = digits(4);
             captchas.put(randomStr, answer);
-            JsonObject o = ok(Base64.getEncoder().encodeToString(Captcha.png(answer)));
-            return new Reply(200, o).header("randomstr", randomStr);
+            return new Reply(200, ok(Base64.getEncoder().encodeToString(Captcha.png(answer)))).header("randomstr", randomStr);
         });
         s.post(MAIN, "auth/login", r -> login(s, r, db.find("users", "loginName", r.text("username"))));
         s.post(MAIN, "auth/clogin", r -> login(s, r, db.find("corpUsers", "loginName", r.text("username"))));

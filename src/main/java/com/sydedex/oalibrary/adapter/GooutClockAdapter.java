@@ -80,8 +80,7 @@ public class GooutClockAdapter extends RecyclerView.Adapter<GooutClockAdapter.Vi
         }else {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_goout_clock, viewGroup, false);
         }
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class HardDetailsAdapter extends RecyclerView.Adapter<HardDetailsAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == TYPE_EMPTY) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_txt_no_data, viewGroup, false);
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         } else {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.act_hard_details_list, viewGroup, false);
             ViewHolder vh = new ViewHolder(v);

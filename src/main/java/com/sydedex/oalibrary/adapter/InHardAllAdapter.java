@@ -49,13 +49,11 @@ public class InHardAllAdapter extends RecyclerView.Adapter<InHardAllAdapter.View
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == TYPE_EMPTY) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_no_data, viewGroup, false);
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         } else {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(
                     R.layout.item_in_hard_all, viewGroup, false);
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         }
     }
 

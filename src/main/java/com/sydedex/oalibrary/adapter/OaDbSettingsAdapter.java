@@ -50,8 +50,7 @@ public class OaDbSettingsAdapter extends RecyclerView.Adapter<OaDbSettingsAdapte
             return new ViewHolder(view);
         }
        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_db_settings_oa, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class OaDbtjAdapter extends RecyclerView.Adapter<OaDbtjAdapter.ViewHolder
             return new ViewHolder(view);
         }
        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dbtj_oa, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

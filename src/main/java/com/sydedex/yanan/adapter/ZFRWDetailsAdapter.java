@@ -42,12 +42,10 @@ public class ZFRWDetailsAdapter extends RecyclerView.Adapter<ZFRWDetailsAdapter.
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType==TYPE_EMPTY){//如果是空布局类型 则返回空布局文件
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_empty_view,parent,false);
-            MyViewHolder myViewHolder = new MyViewHolder(inflate);
-            return myViewHolder;
+            return new MyViewHolder(inflate);
         }
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_wr_details, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(inflate);
-            return myViewHolder;
+            return new MyViewHolder(inflate);
 
     }
 

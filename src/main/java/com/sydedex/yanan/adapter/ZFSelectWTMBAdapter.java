@@ -35,8 +35,7 @@ public class ZFSelectWTMBAdapter extends RecyclerView.Adapter<ZFSelectWTMBAdapte
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_select_wtmb, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
 
 
     }

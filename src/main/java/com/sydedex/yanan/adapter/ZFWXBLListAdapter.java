@@ -37,8 +37,7 @@ public class ZFWXBLListAdapter extends RecyclerView.Adapter<ZFWXBLListAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_xckc_list, parent, false);
-        ViewHolder mViewHolder = new ViewHolder(inflate);
-        return mViewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

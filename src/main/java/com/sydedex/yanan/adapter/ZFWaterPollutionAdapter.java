@@ -41,8 +41,7 @@ public class ZFWaterPollutionAdapter extends RecyclerView.Adapter<ZFWaterPolluti
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_water_pollution, parent, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
 
     }
 

@@ -56,8 +56,7 @@ public class ZFWaterPollutionDetailsAdapter extends RecyclerView.Adapter<ZFWater
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_qi_pollution, parent, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

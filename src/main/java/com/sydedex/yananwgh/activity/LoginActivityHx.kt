@@ -714,8 +714,7 @@ class LoginActivityHx : BaseInitActivity() {
      * 查询存储的账号密码
      */
     private fun selectPw(name: String): String {
-        val pwString = mmkv.decodeString(name)
-        return pwString
+        return mmkv.decodeString(name)
     }
 
     //删除存储的用户名和密码

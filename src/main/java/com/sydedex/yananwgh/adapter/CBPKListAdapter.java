@@ -60,12 +60,10 @@ public class CBPKListAdapter extends RecyclerView.Adapter<CBPKListAdapter.ViewHo
         if (viewType == TYPE_EMPTY) {
             //创建空白布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder viewHolder = new ViewHolder(emptyView);
-            return viewHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_dm_cb_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -61,12 +61,10 @@ public class CYDWListAdapter extends RecyclerView.Adapter<CYDWListAdapter.ViewHo
         if (viewType == TYPE_EMPTY) {
             //创建空白布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder viewHolder = new ViewHolder(emptyView);
-            return viewHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.yj_item_zz_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

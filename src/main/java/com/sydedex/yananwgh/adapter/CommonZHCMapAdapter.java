@@ -54,12 +54,10 @@ public class CommonZHCMapAdapter extends RecyclerView.Adapter<CommonZHCMapAdapte
         if (viewType == TYPE_EMPTY) {
             //创建空白布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder viewHolder = new ViewHolder(emptyView);
-            return viewHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_common_zhcmap, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

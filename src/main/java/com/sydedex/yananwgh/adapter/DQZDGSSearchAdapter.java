@@ -94,8 +94,7 @@ public class DQZDGSSearchAdapter extends RecyclerView.Adapter<DQZDGSSearchAdapte
         }else{
             view=LayoutInflater.from(mContext).inflate(R.layout.item_zdgs_search,viewGroup,false);
         }
-        ViewHolder viewHolder=new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class FiveDayAdapter extends RecyclerView.Adapter<FiveDayAdapter.ViewHold
         }else{
             view=LayoutInflater.from(mContext).inflate(R.layout.item_atmos_phere,viewGroup,false);
         }
-        ViewHolder viewHolder=new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class FlowListAdapter extends RecyclerView.Adapter<FlowListAdapter.ViewHo
 
         }
 
-        ViewHolder viewHolder=new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /*3.绑定值*/

@@ -45,12 +45,10 @@ public class WGTaskTwoAdapter extends RecyclerView.Adapter<WGTaskTwoAdapter.View
         if (viewType == TYPE_EMPTY){
             //在这里，我需要inflate一个empty布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder emptyHolder = new ViewHolder(emptyView);
-            return emptyHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_list_task_two, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -43,12 +43,10 @@ public class WGYOneAdapter extends RecyclerView.Adapter<WGYOneAdapter.ViewHolder
         if (viewType == TYPE_EMPTY){
             //在这里，我需要inflate一个empty布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.item_no_data, parent, false);
-            ViewHolder emptyHolder = new ViewHolder(emptyView);
-            return emptyHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wgy_one, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

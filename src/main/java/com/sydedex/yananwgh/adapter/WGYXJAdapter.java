@@ -41,12 +41,10 @@ public class WGYXJAdapter extends RecyclerView.Adapter<WGYXJAdapter.ViewHolder> 
         if (viewType == TYPE_EMPTY){
             //在这里，我需要inflate一个empty布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder emptyHolder = new ViewHolder(emptyView);
-            return emptyHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wgy_xj, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

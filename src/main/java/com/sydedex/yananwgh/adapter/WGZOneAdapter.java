@@ -45,12 +45,10 @@ public class WGZOneAdapter extends RecyclerView.Adapter<WGZOneAdapter.ViewHolder
         if (viewType == TYPE_EMPTY){
             //在这里，我需要inflate一个empty布局
             View emptyView = LayoutInflater.from(mContext).inflate(R.layout.item_no_data, parent, false);
-            ViewHolder emptyHolder = new ViewHolder(emptyView);
-            return emptyHolder;
+            return new ViewHolder(emptyView);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wgz_one, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

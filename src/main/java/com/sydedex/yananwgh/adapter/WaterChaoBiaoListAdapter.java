@@ -47,12 +47,10 @@ public class WaterChaoBiaoListAdapter extends RecyclerView.Adapter<WaterChaoBiao
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
             View v  = LayoutInflater.from(mContext).inflate(R.layout.yj_item_empty, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
         View v  = LayoutInflater.from(mContext).inflate(R.layout.item_water_chaobiao, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -47,11 +47,9 @@ public class ZrbhqListAdapter extends RecyclerView.Adapter<ZrbhqListAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_empty, viewGroup, false);
-            return new ViewHolder(view);
+            return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_empty, viewGroup, false));
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_water_select, viewGroup, false);
-        return new ViewHolder(view);
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_water_select, viewGroup, false));
     }
 
     @Override

@@ -120,8 +120,7 @@ class MapFragment : ImmersionFragment(), AMap.OnMarkerClickListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val mView: View = inflater.inflate(R.layout.fragment_map, container, false)
-        return mView
+        return inflater.inflate(R.layout.fragment_map, container, false)
     }
 
     /**

@@ -38,8 +38,7 @@ class QiPollutionFragment(val type: String) : ImmersionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        var qiPollutionFragment = inflater.inflate(R.layout.fragment_qi_pollution, container, false)
-        return qiPollutionFragment
+        return inflater.inflate(R.layout.fragment_qi_pollution, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

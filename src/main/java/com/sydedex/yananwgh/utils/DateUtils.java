@@ -37,8 +37,7 @@ public class DateUtils {
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR));
         Date date2 = calendar.getTime();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String result = sdf.format(date2);
-        return result;
+        return sdf.format(date2);
     }
 
 
@@ -62,8 +61,7 @@ public class DateUtils {
         Date date2 = calendar.getTime();
         // No year in the format, so strings across a year boundary don't sort by date.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("MM.dd");
-        String result = sdf.format(date2);
-        return result;
+        return sdf.format(date2);
     }
 
     /**

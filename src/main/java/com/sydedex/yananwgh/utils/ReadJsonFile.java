@@ -43,8 +43,7 @@ public class ReadJsonFile {
      */
     public static String get(Context context, int id) {
         InputStream inputStream = context.getResources().openRawResource(id);
-        String str = read(inputStream, "utf-8");
-        return str;
+        return read(inputStream, "utf-8");
     }
 
 
@@ -198,8 +197,7 @@ public class ReadJsonFile {
         // add rolls over months and years: "2021-12-30" plus 3 gives "2022-01-02". A negative x
         // goes back.
         cal.add(Calendar.DATE, x);
-        String smsDate = sdr.format(cal.getTime());
-        return smsDate;
+        return sdr.format(cal.getTime());
     }
 
     /**

@@ -68,8 +68,7 @@ public class YjMainAdapter extends RecyclerView.Adapter<YjMainAdapter.ViewHolder
             view = LayoutInflater.from(mContext).inflate(R.layout.item_main_list,
                     parent, false);
         }
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
