@@ -28,6 +28,7 @@ import com.sydedex.yananwgh.utils.PieLineChartManagger
 import com.sydedex.yananwgh.utils.ReadJsonFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PKDetailsActivity : BaseActivity() {
@@ -46,6 +47,7 @@ class PKDetailsActivity : BaseActivity() {
 
     val mDmCbList = ArrayList<PKCBData>()
     val dqaqilist = java.util.ArrayList<DQAQI>()
+    private var xzJob: Job? = null
 
     var corpName: String = ""
     val mPHData = java.util.ArrayList<MyBean>()
@@ -186,6 +188,7 @@ class PKDetailsActivity : BaseActivity() {
                     DateUtils.getFetureDate(8),
                     DateUtils.getCurrent()
                 )
+                xzJob?.join()
                 if (data_box.code == 0) {
                     // mData holds only the first day's wrwData and feeds the tile values. Items
                     // are read by fixed index: 4 PH, 3 COD, 2 氨氮, 1 总氮, 0 总磷. Fewer than five
@@ -316,7 +319,7 @@ class PKDetailsActivity : BaseActivity() {
 
 
     fun getXz() {
-        CoroutineScope(Dispatchers.Main).launch {
+        xzJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val data_limit = service.getQYPKStandard(info.DEVID)
                 if (data_limit.code == 0) {

@@ -30,6 +30,7 @@ import com.sydedex.yananwgh.utils.ReadJsonFile
 import kotlinx.android.synthetic.main.activity_pk_details.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PKDetailsActivityHx : HxBaseActivity() {
@@ -57,6 +58,7 @@ class PKDetailsActivityHx : HxBaseActivity() {
      * One tile per pollutant found on day 0, each holding its limits at the moment it was added.
      */
     val dqaqilist = ArrayList<DQAQI>() //污染物
+    private var xzJob: Job? = null
 
     var corpName = ""
 
@@ -101,9 +103,8 @@ class PKDetailsActivityHx : HxBaseActivity() {
         // "info" and a String under "corp_name", or it fails here.
         info = intent.getSerializableExtra("info") as Q
         corpName = intent.getSerializableExtra("corp_name") as String
-        // getPKListData, getHistoryDayList and getXz run as separate coroutines. Limits copied
-        // into dqaqilist are whatever the Xz fields hold when the history response is handled,
-        // which may still be 0.0.
+        // getPKListData, getHistoryDayList and getXz run as separate coroutines. getHistoryDayList
+        // waits for getXz before it copies the limits into dqaqilist.
         getPKListData()
         getHistoryDayList()
         otherInit()
@@ -200,6 +201,7 @@ class PKDetailsActivityHx : HxBaseActivity() {
                     etetime,
                     setime
                 )
+                xzJob?.join()
                 if (mData.code == 0) {
                     if (mData.data.size > 0) {
                         for (i in 0 until mData.data.size) {  //几天
@@ -355,7 +357,7 @@ class PKDetailsActivityHx : HxBaseActivity() {
 
     //获取企业因子限值
     fun getXz() {
-        CoroutineScope(Dispatchers.Main).launch {
+        xzJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val data = service.getQYPKStandard(info.DEVID)
                 if (data.code == 0) {  //计算限值
