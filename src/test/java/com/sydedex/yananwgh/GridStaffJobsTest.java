@@ -28,6 +28,7 @@ import com.sydedex.yananwgh.activity.WGYXJActivity;
 import com.sydedex.yananwgh.activity.WGZHaveTaskDetailsActivity;
 import com.sydedex.yananwgh.activity.WGZXJTaskActivity;
 import com.sydedex.yananwgh.activity.WGZXTaskDetailsActivity;
+import com.sydedex.yananwgh.activity.WGZXTaskDetailsActivityHx;
 import com.sydedex.yananwgh.activity.WghMainActivity;
 import com.sydedex.yananwgh.activity.XJBJListActivity;
 import com.sydedex.yananwgh.activity.XJPersonTaskListActivity;
@@ -195,6 +196,9 @@ public class GridStaffJobsTest extends GridStaffTest {
                 new Intent(app, WGZXTaskDetailsActivity.class).putExtra("taskId", "1005"));
         waitFor(() -> shown(t, R.id.task_zxrw).equals("专项任务"));
         assertEquals("是", shown(t, R.id.sfxcjcz));
+        WGZXTaskDetailsActivityHx hx = start(WGZXTaskDetailsActivityHx.class,
+                new Intent(app, WGZXTaskDetailsActivityHx.class).putExtra("taskId", "1005"));
+        assertEquals("是", shown(hx, R.id.sfxcjcz));
         click(t, R.id.choose_cl);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel));
         AddXCCheckActivity c = awaitNext(AddXCCheckActivity.class);

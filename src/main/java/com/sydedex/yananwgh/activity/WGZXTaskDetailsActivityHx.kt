@@ -92,6 +92,11 @@ class WGZXTaskDetailsActivityHx : HxBaseActivity() {
                 tssjq_contenta.text = bean.rwxfsj
                 wgy_ms_contenta.text = bean.rwms
                 wgy_bz_contenta.text = bean.remark
+                if (bean.isXcjc == "1") {
+                    sfxcjcz.text = "是"
+                } else {
+                    sfxcjcz.text = "否"
+                }
             } catch (e: Throwable) {
                 val message: String = RxExceptionUtil.exceptionHandler(e.fillInStackTrace())
                 toast(this@WGZXTaskDetailsActivityHx,  message)
