@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import com.sydedex.yananwgh.activity.ContactsActivity;
 import com.sydedex.yananwgh.activity.ContactsThreeActivity;
 import com.sydedex.yananwgh.activity.ContactsTwoActivity;
@@ -163,6 +166,21 @@ public class GridToolsJobsTest extends AppTest {
         map.onMarkerClick(null);
         Dialog chart = ShadowDialog.getLatestDialog();
         assertTrue(shown(chart.findViewById(android.R.id.content), R.id.map_location_dialog_title).startsWith("大气监测"));
+    }
+
+    @Test
+    public void loadingMoreVehiclesRepeatsNone() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject car = server.store.find("monitorDevices", "TYPE", "2").deepCopy();
+            car.addProperty("CPHM", "陕J·E100" + i);
+            server.store.insert("monitorDevices", null, car);
+        }
+        YDJCDeviceListActivity vehicles = start(YDJCDeviceListActivity.class);
+        advance(3000);
+        assertEquals(10, rows(vehicles, R.id.ydjc_device_list));
+        ((SmartRefreshLayout) vehicles.findViewById(R.id.ydjc_device_list_refreshLayout)).autoLoadMore();
+        advance(3000);
+        assertEquals(10, rows(vehicles, R.id.ydjc_device_list));
     }
 
     @Test

@@ -123,10 +123,9 @@ class YDJCDeviceListActivity : BaseActivity() {
                 // Any code other than 0 leaves the list unchanged and only finishes the refresh
                 // layout.
                 if (respones.code == 0) {
-                    // Rows are cleared only on refresh. On load more, and on the first fetch from
-                    // initView where both flags are false, new rows are appended.
+                    // The vehicle list is not paged, so every response replaces the rows.
+                    mdataList.clear()
                     if (isRefresh) {
-                        mdataList.clear()
                         ydjc_device_list_refreshLayout.finishRefresh()//刷新完成
                     }
                     if (isLoadMore) {

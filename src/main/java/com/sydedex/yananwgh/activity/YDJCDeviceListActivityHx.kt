@@ -125,8 +125,8 @@ class YDJCDeviceListActivityHx : HxBaseActivity() {
                 // finishes the refresh indicators.
                 when (bean.code) {
                     0 -> {
+                        mdataList.clear()
                         if (isRefresh) {
-                            mdataList.clear()
                             findViewById<SmartRefreshLayout>(R.id.ydjc_device_list_refreshLayout).finishRefresh()
                         }
                         if (isLoadMore) {
