@@ -69,6 +69,14 @@ public class WGTaskThreeAdapter extends RecyclerView.Adapter<WGTaskThreeAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The placeholder layout has no task views to fill, so binding is skipped for it.
         if (!showEmptyView) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onClickListener != null) {
+                        onClickListener.onclick(position);
+                    }
+                }
+            });
             holder.task_time.setText(dataList.get(position).getEndTime());
             holder.txt_rwms.setText(dataList.get(position).getRwms());
             holder.tsdx_name.setText(dataList.get(position).getWgmc());

@@ -56,6 +56,14 @@ public class WGTaskTwoAdapter extends RecyclerView.Adapter<WGTaskTwoAdapter.View
         // showEmptyView is written only by getItemCount, so this check relies on getItemCount
         // having run after the latest setData.
         if (!showEmptyView){
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onClickListener != null) {
+                        onClickListener.onclick(position);
+                    }
+                }
+            });
             holder.task_time.setText(dataList.get(position).getRwxfsj());
             holder.txt_rwms.setText(dataList.get(position).getRwms());
             holder.tsdx_name.setText(dataList.get(position).getWgmc());

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yananwgh.R
 import com.sydedex.yananwgh.activity.WGHaveDBTaskDetailsActivity
 import com.sydedex.yananwgh.activity.WGZHaveTaskDetailsActivity
-import com.sydedex.yananwgh.adapter.WGHaveDoneTaskAdapter
+import com.sydedex.yananwgh.adapter.WGTaskThreeAdapter
 import com.sydedex.yananwgh.bean.HaveDoneRow
 import com.sydedex.yananwgh.bean.WGZHaveDoneListBean
 import com.sydedex.yananwgh.http.AddressApi
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class MyHaveDoneFragment : ImmersionFragment() {
 
     val service: AddressApi by lazy { RetrofitUtils.getInstance().getApiServier(AddressApi::class.java) }
-    val adapter: WGHaveDoneTaskAdapter by lazy { WGHaveDoneTaskAdapter(requireContext()) }
+    val adapter: WGTaskThreeAdapter by lazy { WGTaskThreeAdapter(requireContext()) }
     val listData = ArrayList<HaveDoneRow>()
     /**
      * Holds the loading dialog from the latest getData call so every result path can close it.
@@ -68,7 +68,7 @@ class MyHaveDoneFragment : ImmersionFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcy_wg_task).adapter = adapter
 
         //点击事件
-        adapter.setOnClickListener(object : WGHaveDoneTaskAdapter.OnClickListener {
+        adapter.setOnClickListener(object : WGTaskThreeAdapter.OnClickListener {
             override fun onclick(position: Int) {
                 // Acts only when isFastClick returns true.
                 if (ClickUtils.isFastClick()) {
@@ -107,6 +107,9 @@ class MyHaveDoneFragment : ImmersionFragment() {
                 // Only code 0 counts as success; any other code also shows the server's msg.
                 if (haveDoneListBean.code == 0) {
                     WeiboDialogUtils.closeDialog(dialog)
+                    listData.addAll(haveDoneListBean.rows)
+                    adapter.setData(listData)
+                    adapter.notifyDataSetChanged()
                 } else {
                     WeiboDialogUtils.closeDialog(dialog)
                     Toast.makeText(context ?: return@launch, haveDoneListBean.msg, Toast.LENGTH_SHORT)
