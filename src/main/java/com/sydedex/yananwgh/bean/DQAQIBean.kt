@@ -5,6 +5,6 @@ package com.sydedex.yananwgh.bean
  */
 data class DQAQIBean(
     val code: Int,
-    val `data`: DQAQIBean,
+    val `data`: DQAQI,
     val msg: String
 )
