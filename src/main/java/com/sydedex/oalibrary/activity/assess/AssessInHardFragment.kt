@@ -9,7 +9,6 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.oalibrary.R
 import com.sydedex.oalibrary.adapter.AssessWKHAdapter
 import com.sydedex.oalibrary.bean.AssessWkhRow
-import com.sydedex.oalibrary.fragment.plan.WritePlanFragment
 import com.sydedex.oalibrary.http.OaAddressApi
 import com.sydedex.oalibrary.http.RetrofitUtilsTwo
 import com.sydedex.oalibrary.other.ClickUtils
@@ -30,8 +29,8 @@ class AssessInHardFragment : ImmersionFragment() {
     var dataList = ArrayList<AssessWkhRow>()
 
     companion object {
-        fun newInstance(dataList: ArrayList<AssessWkhRow>): WritePlanFragment {
-            return WritePlanFragment().apply {
+        fun newInstance(dataList: ArrayList<AssessWkhRow>): AssessInHardFragment {
+            return AssessInHardFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("data", dataList)
                 }
