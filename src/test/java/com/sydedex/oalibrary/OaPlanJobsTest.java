@@ -305,6 +305,12 @@ public class OaPlanJobsTest extends AppTest {
         tap(bureau.findViewById(R.id.grop_supron));
         assertEquals(View.GONE, row(supron, R.id.supron_rcy, 0).findViewById(R.id.grop_supron).getVisibility());
         assertEquals("[\"103\"]", server.store.find("checks", "id", "c1").get("urgedDepts").toString());
+        // a reload that fails leaves the shown rows usable
+        server.store.find("checks", "id", "c1").addProperty("createBy", "0");
+        supron.getData();
+        settle();
+        tap(row(supron, R.id.supron_rcy, 0));
+        assertEquals("103", startNext(AssessGradeActivity.class).getIntent().getStringExtra("deptId"));
     }
 
     @Test

@@ -100,15 +100,15 @@ class AssessSupronActivity : AppActivity(){
 
 
     fun getData(){
-        // The list is emptied before the request and refilled and passed to the adapter only on a
-        // "success" reply.
-        listData.clear()
+        // The list is emptied, refilled and passed to the adapter only on a "success" reply, so
+        // the rows shown always match listData.
         val userId = this.getSharedPreferences("user", Context.MODE_PRIVATE).getString("userId", "").toString()
         // Runs on the main dispatcher so the adapter and toasts are touched on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val deptCheck = service.deptCheck(id, userId)
                 if ("success"==deptCheck.msg){
+                    listData.clear()
                     listData.addAll(deptCheck.rows)
                     adapter.setData(listData)
                 }else{
