@@ -53,9 +53,13 @@ public class MyHyListAdapter extends RecyclerView.Adapter<MyHyListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // For list rows only the click listener is bound here. The placeholder row gets no
-        // listener.
+        // List rows show the meeting's name, time and place and get the click listener. The
+        // placeholder row gets no listener.
         if (!showEmptyView) {
+            MyConference meeting = list.get(position);
+            holder.df_content.setText(meeting.getMettingName());
+            holder.khx_content.setText(meeting.getStartDate() + " ~ " + meeting.getEndDate());
+            holder.pjdc_content.setText(meeting.getAddress());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
