@@ -106,6 +106,7 @@ public class OaAttendanceJobsTest extends OaTest {
         rec.addProperty("offwork", today + " 17:50:00");
         rec.addProperty("late", "1");
         rec.addProperty("early", "1");
+        rec.add("params", new JsonObject());
         server.store.insert("oaClockIn", "id", rec);
 
         OAKPIMainActivity a = start(OAKPIMainActivity.class);

@@ -1,7 +1,5 @@
 package com.sydedex.oalibrary.bean
 
-import java.util.Objects
-
 /**
  * Every field except params defaults to an empty string and may be left out. params has no
  * default, so it must always be given.
@@ -15,7 +13,7 @@ data class CLockingListData(
         val remark: String = "",
         val beginTime: String = "",
         val endTime: String = "",
-        val params:Objects,
+        val params:Any,
         val id: String = "",
         val userId: String = "",
         val gowork: String = "",

@@ -1,7 +1,5 @@
 package com.sydedex.oalibrary.bean
 
-import java.util.Objects
-
 /**
  * Every field is a non-null String, including coordinates and range, so callers parse numbers
  * themselves.
@@ -15,7 +13,7 @@ data class CLockingsData(
     val remark: String,
     val beginTime: String,
     val endTime: String,
-    val params: Objects,
+    val params: Any,
     val id: String,
     val deptId: String,
     val gotime: String,

@@ -1,7 +1,5 @@
 package com.sydedex.oalibrary.bean
 
-import java.util.Objects
-
 /**
  * One record of GooutCLockListBean.data; every field is non-null, and times and coordinates are
  * held as Strings.
@@ -15,7 +13,7 @@ data class GooutCLockLData(
     val remark : String,
     val beginTime: String,
     val endTime: String,
-    val params: Objects,
+    val params: Any,
     val id: String,
     val userId:String,
     val relId: String,

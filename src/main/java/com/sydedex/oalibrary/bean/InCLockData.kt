@@ -1,7 +1,5 @@
 package com.sydedex.oalibrary.bean
 
-import java.util.Objects
-
 /**
  * Every field but params defaults to an empty string, so params is the only argument a caller must
  * always pass.
@@ -15,7 +13,7 @@ data class InCLockData(
     val remark: String="",
     val beginTime: String="",
     val endTime: String="",
-    val params:Objects,
+    val params:Any,
     val id: String="",
     val userId: String="",
     val gowork: String="",

@@ -1,7 +1,5 @@
 package com.sydedex.oalibrary.bean
 
-import java.util.Objects
-
 /**
  * All seventeen fields are non-nullable; times and coordinates stay strings, never parsed numbers.
  */
@@ -14,7 +12,7 @@ data class OutCLockData(
     val remark: String,
     val beginTime: String,
     val endTime: String,
-    val params: Objects,
+    val params: Any,
     val id: String,
     val userId: String,
     val relId: String,
