@@ -73,7 +73,6 @@ class YJWXPKActivity:YJBaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (where == "xz") {
             val intent = Intent()
             // Back in picker mode sends empty name and id under the same result code 2 that a real
@@ -85,6 +84,7 @@ class YJWXPKActivity:YJBaseActivity() {
         } else {
             finish()
         }
+        super.onBackPressed()
     }
 
     fun setView() {

@@ -68,12 +68,12 @@ class YJWXWRWActivity : YJBaseActivity(){
      * Returns result code 2, the same code a row pick uses, but with empty "name" and "id".
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         //将返回的数据放入data
         intent.putExtra("name", "")
         intent.putExtra("id", "")
         setResult(2,intent)
+        super.onBackPressed()
         finish()
     }
 
