@@ -140,6 +140,22 @@ public class EmergencyJobsTest extends AppTest {
     }
 
     @Test
+    public void pollutantPickerPagesThroughItsSearch() {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject chemical = new JsonObject();
+            chemical.addProperty("zwmc", "试剂" + i);
+            server.store.insert("yjChemicals", "aaid", chemical);
+        }
+        YJWXWRWActivity pollutants = start(YJWXWRWActivity.class);
+        type(pollutants, R.id.jb_search, "试剂");
+        tap(pollutants, R.id.search_wxp);
+        assertEquals(10, rows(pollutants, R.id.rcy_wxpk));
+        ((SmartRefreshLayout) pollutants.findViewById(R.id.wgz_one_refreshLayout)).autoLoadMore();
+        advance(1000);
+        assertEquals(15, rows(pollutants, R.id.rcy_wxpk));
+    }
+
+    @Test
     public void eventsListAndHandlingFlow() {
         YJSJListActivity events = tile(1, YJSJListActivity.class);
         assertEquals("处理中", shown(row(events, R.id.rcy_yjsj, 0), R.id.station_test));

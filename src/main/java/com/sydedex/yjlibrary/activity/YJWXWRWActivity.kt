@@ -95,15 +95,16 @@ class YJWXWRWActivity : YJBaseActivity(){
                 page = 1
                 isRefresh = true
                 isLoadMore = false
-                getDataList("$page","")
+                getDataList("$page",findViewById<EditText>(R.id.jb_search).text.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number moves forward before the request is sent.
+                // The page number moves forward before the request is sent. Refresh and load-more
+                // keep the typed search text, so the pages follow the search.
                 page++
                 isLoadMore = true
                 isRefresh = false
-                getDataList("$page","")
+                getDataList("$page",findViewById<EditText>(R.id.jb_search).text.toString())
             }
         })
 
