@@ -140,6 +140,20 @@ public class EmergencyJobsTest extends AppTest {
     }
 
     @Test
+    public void eventListLoadsNoRowTwice() {
+        for (int i = 0; i < 30; i++) {
+            JsonObject event = events().get(0).deepCopy();
+            event.remove("pkid");
+            server.store.insert("yjEvents", "pkid", event);
+        }
+        YJYQTBMianActivity list = tile(0, YJYQTBMianActivity.class);
+        assertEquals(32, rows(list, R.id.yjyqtb_mian_recyclerView));
+        ((SmartRefreshLayout) list.findViewById(R.id.yjyqtb_mian_refreshLayout)).autoLoadMore();
+        advance(1000);
+        assertEquals(32, rows(list, R.id.yjyqtb_mian_recyclerView));
+    }
+
+    @Test
     public void pollutantPickerPagesThroughItsSearch() {
         for (int i = 1; i <= 15; i++) {
             JsonObject chemical = new JsonObject();

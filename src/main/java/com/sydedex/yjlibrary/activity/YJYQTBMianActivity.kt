@@ -108,10 +108,9 @@ class YJYQTBMianActivity : YJBaseActivity() {
                 // the list is left unchanged.
                 if (bean.code == 0 && bean.total > 0) {
                     Log.e("TAG", "getYjYqtbList: " + bean.rows.toString())
-                    // The list is cleared only when isRefresh is set. Calls with neither flag set,
-                    // or with isLoadMore set, append the rows to what is already held.
+                    // The event list is not paged, so every reply replaces the rows.
+                    yjsjlist.clear()
                     if (isRefresh) {
-                        yjsjlist.clear()
                         yjyqtb_mian_refreshLayout.finishRefresh()
                     }
                     if (isLoadMore) {
