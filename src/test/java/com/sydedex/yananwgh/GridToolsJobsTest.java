@@ -58,6 +58,8 @@ public class GridToolsJobsTest extends AppTest {
         PollutionListActivity list = startNext(PollutionListActivity.class);
         View gas = page(list, 0);
         assertEquals(2, rows(gas, R.id.pollution_list_recyclerView));
+        // after a rotation the page still shows the over-limit list
+        assertEquals(2, rows(restore(list).findViewById(android.R.id.content), R.id.pollution_list_recyclerView));
         View row = row(gas, R.id.pollution_list_recyclerView, 1);
         assertEquals("延安水泥有限公司 超标 颗粒物", shown(row, R.id.qi_rv_title) + " " + shown(row, R.id.txt_biaozhun) + " " + shown(row, R.id.qi_txt_two));
         click(row);

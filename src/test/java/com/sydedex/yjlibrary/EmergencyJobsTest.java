@@ -225,6 +225,10 @@ public class EmergencyJobsTest extends AppTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.hjyx_zwsj).getVisibility());
         tap(detail, R.id.img_clff);
         assertTrue(shown(detail, R.id.clff_num).startsWith("用抗溶性泡沫覆盖"));
+        // after a rotation the tabs still show the chemical
+        detail = restore(detail);
+        assertEquals("67-56-1", shown(detail, R.id.cas_num));
+        assertTrue(shown(detail, R.id.clff_num).startsWith("用抗溶性泡沫覆盖"));
     }
 
     @Test
@@ -288,7 +292,7 @@ public class EmergencyJobsTest extends AppTest {
         SelectCompanyActivity companies = startNext(SelectCompanyActivity.class);
         assertEquals(2, rows(companies, R.id.rcy_search_company));
         tap(row(companies, R.id.rcy_search_company, 1));
-        YADowloadActivity corp = startNext(YADowloadActivity.class);
+        YADowloadActivity corp = restore(startNext(YADowloadActivity.class));
         assertEquals("延安热电有限公司", shown(corp, R.id.yjyags_name));
         tap(row(corp, R.id.rcy_qyya, 0));
         YADownLoadActivity file = startNext(YADownLoadActivity.class);

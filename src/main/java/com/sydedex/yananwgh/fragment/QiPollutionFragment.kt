@@ -26,7 +26,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // type selects which company list is loaded: "zc", "cb" or "tc"
-class QiPollutionFragment(val type: String) : ImmersionFragment() {
+class QiPollutionFragment() : ImmersionFragment() {
+
+    // The type travels in the arguments, so a fragment the system re-creates has it too.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String by lazy { requireArguments().getString("type").toString() }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()

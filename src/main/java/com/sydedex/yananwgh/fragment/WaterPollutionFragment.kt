@@ -33,7 +33,15 @@ import kotlinx.coroutines.launch
  * Shows one company list chosen by type: "zc" normal, "cb" over limit, "tc" stopped. Any other
  * value loads nothing, and the search button does nothing.
  */
-class WaterPollutionFragment(val type:String) : ImmersionFragment() {
+class WaterPollutionFragment() : ImmersionFragment() {
+
+    // The type travels in the arguments, so a fragment the system re-creates has it too.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String by lazy { requireArguments().getString("type").toString() }
+
     /**
      * The adapter is handed this same list instance, so clear() and addAll() here change what the
      * adapter shows once it is notified.

@@ -13,13 +13,14 @@ import com.sydedex.yjlibrary.bean.WXPKRow
  * The row is taken in the constructor and read only in onViewCreated. The view always shows the
  * row given here.
  */
-class CLFFFragment(data: WXPKRow) : ImmersionFragment() {
+class CLFFFragment() : ImmersionFragment() {
 
-    lateinit var mData: WXPKRow
-
-    init {
-        mData = data
+    // The row travels in the arguments, so a fragment the system re-creates has it too.
+    constructor(data: WXPKRow) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
     }
+
+    val mData: WXPKRow by lazy { requireArguments().getSerializable("data") as WXPKRow }
 
     override fun initImmersionBar() {
     }

@@ -9,13 +9,14 @@ import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.yjlibrary.R
 import com.sydedex.yjlibrary.bean.WXPKRow
 
-class JCFFFragment(data: WXPKRow) : ImmersionFragment() {
+class JCFFFragment() : ImmersionFragment() {
 
-    lateinit var mData: WXPKRow
-
-    init {
-        mData = data
+    // The row travels in the arguments, so a fragment the system re-creates has it too.
+    constructor(data: WXPKRow) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
     }
+
+    val mData: WXPKRow by lazy { requireArguments().getSerializable("data") as WXPKRow }
 
     override fun initImmersionBar() {
     }

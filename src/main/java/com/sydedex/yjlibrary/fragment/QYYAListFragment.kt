@@ -35,7 +35,12 @@ import kotlinx.coroutines.launch
  * Shows the header fields of mData and the rows fetched for mData.id. Tapping a row opens
  * YADownLoadActivity with that row's dataUrl and type "qy".
  */
-class QYYAListFragment(mYuAnCorpData: YuAnCorpData) : ImmersionFragment() {
+class QYYAListFragment() : ImmersionFragment() {
+
+    // The company travels in the arguments, so a fragment the system re-creates has it too.
+    constructor(mYuAnCorpData: YuAnCorpData) : this() {
+        arguments = Bundle().apply { putSerializable("data", mYuAnCorpData) }
+    }
 
     //是否刷新
     var isRefresh = false
@@ -46,16 +51,12 @@ class QYYAListFragment(mYuAnCorpData: YuAnCorpData) : ImmersionFragment() {
     //请求地址
     var url = ""
 
-    lateinit var  mData : YuAnCorpData
+    val mData: YuAnCorpData by lazy { requireArguments().getSerializable("data") as YuAnCorpData }
 
     var SD_HOME_DIR : String? = null
 
     var mcontext: android.content.Context? = null
 
-    init {
-        this.mData = mYuAnCorpData
-
-    }
 
 
     val adapter: YJZWRListAdapter by lazy {
