@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.sydedex.oalibrary.R
@@ -62,7 +63,11 @@ class AssessInHardFragment : ImmersionFragment() {
             // Qualified this is needed because inside apply the bare adapter would mean the
             // RecyclerView's own adapter property.
             adapter = this@AssessInHardFragment.adapter
+            layoutManager = LinearLayoutManager(context)
         }
+        // The rows are the not yet assessed ones (type "1"), shown as the grade screen shows them
+        // by default ("db").
+        adapter.setData(dataList, "1", "db")
         adapter.setOnClickListener(object : AssessWKHAdapter.OnClickListener {
             override fun onclick(i: Int) {
                 if (ClickUtils.isFastClick()) {
