@@ -155,11 +155,7 @@ public class EmergencyJobsTest extends AppTest {
 
     @Test
     public void pollutantPickerPagesThroughItsSearch() {
-        for (int i = 1; i <= 15; i++) {
-            JsonObject chemical = new JsonObject();
-            chemical.addProperty("zwmc", "试剂" + i);
-            server.store.insert("yjChemicals", "aaid", chemical);
-        }
+        addReagents();
         YJWXWRWActivity pollutants = start(YJWXWRWActivity.class);
         type(pollutants, R.id.jb_search, "试剂");
         tap(pollutants, R.id.search_wxp);
@@ -233,12 +229,7 @@ public class EmergencyJobsTest extends AppTest {
 
     @Test
     public void chemicalsLoadTheirNextPageBelowTheFirst() {
-        for (int i = 1; i <= 15; i++) {
-            JsonObject chemical = new JsonObject();
-            chemical.addProperty("zwmc", "试剂" + i);
-            chemical.addProperty("lb", "易燃液体");
-            server.store.insert("yjChemicals", "aaid", chemical);
-        }
+        addReagents();
         YJWXPKActivity chemicals = tile(4, YJWXPKActivity.class);
         assertEquals(20, rows(chemicals, R.id.rcy_wxpk));
         ((SmartRefreshLayout) chemicals.findViewById(R.id.wgz_one_refreshLayout)).autoLoadMore();
@@ -395,6 +386,16 @@ public class EmergencyJobsTest extends AppTest {
         return count == 1 && adapter.getItemViewType(0) == 2 ? 0 : count;
     }
 
+
+    /** Adds 15 flammable liquids named 试剂1 to 试剂15 to the chemicals library. */
+    void addReagents() {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject chemical = new JsonObject();
+            chemical.addProperty("zwmc", "试剂" + i);
+            chemical.addProperty("lb", "易燃液体");
+            server.store.insert("yjChemicals", "aaid", chemical);
+        }
+    }
 
     List<JsonObject> events() {
         return server.store.table("yjEvents");
