@@ -141,6 +141,7 @@ public class LawEnforcementJobsTest extends AppTest {
         click(details, R.id.view_dy);
         String doc = exported();
         assertTrue(doc, doc.contains("延安市宝塔区柳林镇") && doc.contains("立即检修除尘器") && doc.contains("李海"));
+        assertTrue(doc, doc.contains("记录人：张明\u3000\u3000执法证号：ZF610600001"));
         assertFalse(doc, doc.contains("$"));
 
         click(row(rows, 0).findViewById(R.id.xckc_delete));

@@ -164,6 +164,7 @@ public final class LawEnforcementArea implements Area {
             }
             JsonObject creator = db.find("zfStaff", "userId", text(in, "cjr"));
             x.addProperty("orgid", creator == null ? "" : text(creator, "deptName"));
+            x.addProperty("zfzh1", creator == null ? "" : text(creator, "zfzbh"));
             x.addProperty("areacode", text(company, "codeRegion"));
             stamp(db, x, "XCKC");
             db.insert("xckc", null, x);

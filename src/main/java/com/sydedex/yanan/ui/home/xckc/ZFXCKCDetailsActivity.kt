@@ -123,7 +123,7 @@ class ZFXCKCDetailsActivity : ZFBaseActivity() {
         bean.zfzh?.let { map["\$zfzh\$"] = it }
         bean.gzdw?.let { map["\$gzdw\$"] = it }
         bean.jlr?.let { map["\$jlr\$"] = it }
-        if (bean.gzdw != null) map["\$zfzhjlr\$"] = "9845125445622"
+        bean.zfzh1?.let { map["\$zfzhjlr\$"] = it.toString() }
         bean.jcr?.let { map["\$bjcrxm\$"] = it }
         bean.fddbr?.let { map["\$fzrxm\$"] = it }
         bean.xcfzr?.let { map["\$xcfzrxm\$"] = it }

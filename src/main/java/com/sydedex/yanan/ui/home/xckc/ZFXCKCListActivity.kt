@@ -202,8 +202,8 @@ class ZFXCKCListActivity : ZFBaseActivity() {
         if (bean.jlr != null) {
             map["\$jlr\$"] = "" + bean.jlr
         }
-        if (bean.gzdw != null) {
-            map["\$zfzhjlr\$"] = "9845125445622"
+        if (bean.zfzh1 != null) {
+            map["\$zfzhjlr\$"] = "" + bean.zfzh1
         }
         if (bean.jcr != null) {
             map["\$bjcrxm\$"] = "" + bean.jcr
